@@ -1,0 +1,19 @@
+package app.ads
+
+import bd.v_2
+
+import com.google.android.gms.internal.ads.ce1
+
+class AdLoadCoroutine(
+    private val loader: b_2,
+    private val request: k3.a_2
+) {
+    /**
+     * Delegates to the loader's async ad loader, passing the stored request; the scope argument is
+     * unused.
+     */
+    suspend operator fun invoke(scope: v_2): Any? {
+        val asyncAdLoader: ce1 = loader.a
+        return asyncAdLoader.d(request)
+    }
+}

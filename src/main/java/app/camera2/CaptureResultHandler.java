@@ -1,0 +1,58 @@
+package app.camera2;
+
+/**
+ * mode selects how data is cast: 0 means TorchControl, anything else means ControlState.
+ */
+public final class CaptureResultHandler
+    implements SettingsImpl {
+    public final int mode;
+    public final java.lang.Object data;
+
+    public CaptureResultHandler(int mode, java.lang.Object data) {
+        this.mode = mode;
+        this.data = data;
+    }
+
+    @Override /* SettingsImpl */
+    public final boolean onCaptureResult(android.hardware.camera2.TotalCaptureResult totalCaptureResult) {
+        int i = this.mode;
+        java.lang.Object obj = this.data;
+        switch (i) {
+            case 0: {
+                TorchControl torchControl = (TorchControl) obj;
+                if (torchControl.enableCompleter != null) {
+                    android.hardware.camera2.CaptureRequest request = totalCaptureResult.getRequest();
+                    java.lang.Integer flashMode = request.get(android.hardware.camera2.CaptureRequest.FLASH_MODE);
+                    // A null flash mode counts as not 2. The completer is cleared after
+                    // completing, so it completes at most once.
+                    if ((flashMode != null && flashMode.intValue() == 2) == torchControl.torchEnabled) {
+                        torchControl.enableCompleter.complete(null);
+                        torchControl.enableCompleter = null;
+                    }
+                }
+                return false;
+            }
+            default: {
+                config.ControlState controlState = (config.ControlState) obj;
+                java.lang.Object tag;
+                java.lang.Integer num;
+                completion.ResultCompleter completer;
+                // Only a result whose request tag holds this completer's hashCode completes it.
+                // The completer is cleared before completing, so it fires once.
+                if ((completion.ResultCompleter) controlState.pendingCompleter != null
+                        && (tag = totalCaptureResult.getRequest().getTag()) instanceof imaging.RequestTagBundle
+                        && (num = (java.lang.Integer) ((imaging.RequestTagBundle) tag).getTag("Camera2CameraControl")) != null
+                        && num.equals(((completion.ResultCompleter) controlState.pendingCompleter).hashCode())) {
+                    completer = (completion.ResultCompleter) controlState.pendingCompleter;
+                    controlState.pendingCompleter = null;
+                } else {
+                    completer = null;
+                }
+                if (completer != null) {
+                    completer.complete(null);
+                }
+                return false;
+            }
+        }
+    }
+}

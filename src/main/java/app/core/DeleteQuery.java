@@ -1,0 +1,32 @@
+package app.core;
+
+import app.room.SqlDatabase;
+
+import app.sql.SharedStatement;
+
+public final class DeleteQuery extends SharedStatement {
+    public final int variant;
+
+    public DeleteQuery(Object argument, SqlDatabase database, int variant) {
+        super(database);
+        this.variant = variant;
+        this.argument = argument;
+    }
+
+    @Override
+    public String createQuery() {
+        // Variant 0 deletes tags for a work spec; every other variant deletes from the second
+        // table by its id column.
+        switch (variant) {
+            case 0:
+                return "DELETE FROM worktag WHERE work_spec_id=?";
+            default:
+                return "DELETE FROM zikar_table WHERE id = ?";
+        }
+    }
+
+    /**
+     * The argument is stored as given and is never read in this class.
+     */
+    public final Object argument;
+}

@@ -1,0 +1,38 @@
+package app.drawing;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+
+public final class GlowRenderer {
+    public final Paint strokePaint;
+    public final Paint fillPaint;
+    public final Paint blurPaint;
+    public final Paint outlinePaint;
+    public int primaryColor;
+    public int secondaryColor;
+    public int tertiaryColor;
+    public final Path path;
+
+    public static final int[] threeColors = new int[3];
+    public static final float[] threeStops = {0f, 0.5f, 1f};
+    public static final int[] fourColors = new int[4];
+    public static final float[] fourStops = {0f, 0f, 0.5f, 1f};
+
+    public GlowRenderer() {
+        path = new Path();
+        strokePaint = new Paint();
+        fillPaint = new Paint();
+        setBaseColor(-16777216);
+        strokePaint.setColor(0);
+        blurPaint = new Paint(4);
+        blurPaint.setStyle(Paint.Style.FILL);
+        outlinePaint = new Paint(blurPaint);
+    }
+
+    public final void setBaseColor(int i) {
+        primaryColor = graphics.Colors.withAlpha(i, 68);
+        secondaryColor = graphics.Colors.withAlpha(i, 20);
+        tertiaryColor = graphics.Colors.withAlpha(i, 0);
+        fillPaint.setColor(primaryColor);
+    }
+}

@@ -1,0 +1,11 @@
+package app.firebase;
+
+/**
+ * Supplies a value on demand; each call may create a new one.
+ */
+public interface Provider {
+
+    Object provide();
+
+
+}

@@ -1,0 +1,79 @@
+package app.measurement;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import creator.ParcelableCreatorFactory;
+import parcel.BaseParcelable;
+import parcelio.ParcelWriter;
+import util.Checks;
+
+public final class ConditionalProperty extends BaseParcelable {
+    public static final Parcelable.Creator<ConditionalProperty> CREATOR = new ParcelableCreatorFactory(19);
+    public String ownerId;
+    public String originName;
+    public UserAttribute attribute;
+    public long createdAt;
+    public boolean active;
+    public String triggerName;
+    public final ServiceImpl primaryService;
+    public long triggerTimeout;
+    public ServiceImpl secondaryService;
+    public final long lifetime;
+    public final ServiceImpl expiryService;
+
+    /**
+     * The three strings fill ownerId, originName and triggerName in that order.
+     */
+    public ConditionalProperty(String str, String str2, UserAttribute userAttribute, long createdAt, boolean active, String str3, ServiceImpl primaryService, long triggerTimeout, ServiceImpl secondaryService, long lifetime, ServiceImpl expiryService) {
+        this.ownerId = str;
+        this.originName = str2;
+        this.attribute = userAttribute;
+        this.createdAt = createdAt;
+        this.active = active;
+        this.triggerName = str3;
+        this.primaryService = primaryService;
+        this.triggerTimeout = triggerTimeout;
+        this.secondaryService = secondaryService;
+        this.lifetime = lifetime;
+        this.expiryService = expiryService;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Field ids start at 2 and run to 12 in declaration order; changing an id breaks parcels
+        // read by the matching creator.
+        int header = ParcelWriter.beginObjectHeader(20293, parcel);
+        ParcelWriter.writeString(parcel, 2, this.ownerId);
+        ParcelWriter.writeString(parcel, 3, this.originName);
+        // Nested parcelables are written with the same flags this object received.
+        ParcelWriter.writeParcelable(parcel, 4, this.attribute, i);
+        ParcelWriter.writeLong(parcel, 5, this.createdAt);
+        ParcelWriter.writeBoolean(parcel, 6, this.active);
+        ParcelWriter.writeString(parcel, 7, this.triggerName);
+        ParcelWriter.writeParcelable(parcel, 8, this.primaryService, i);
+        ParcelWriter.writeLong(parcel, 9, this.triggerTimeout);
+        ParcelWriter.writeParcelable(parcel, 10, this.secondaryService, i);
+        ParcelWriter.writeLong(parcel, 11, this.lifetime);
+        ParcelWriter.writeParcelable(parcel, 12, this.expiryService, i);
+        ParcelWriter.finishObjectHeader(header, parcel);
+    }
+
+    /**
+     * Copy constructor: rejects a null source, then copies every field by reference, so the copy
+     * shares the attribute and service objects with the original.
+     */
+    public ConditionalProperty(ConditionalProperty conditionalProperty) {
+        Checks.checkNotNull(conditionalProperty);
+        this.ownerId = conditionalProperty.ownerId;
+        this.originName = conditionalProperty.originName;
+        this.attribute = conditionalProperty.attribute;
+        this.createdAt = conditionalProperty.createdAt;
+        this.active = conditionalProperty.active;
+        this.triggerName = conditionalProperty.triggerName;
+        this.primaryService = conditionalProperty.primaryService;
+        this.triggerTimeout = conditionalProperty.triggerTimeout;
+        this.secondaryService = conditionalProperty.secondaryService;
+        this.lifetime = conditionalProperty.lifetime;
+        this.expiryService = conditionalProperty.expiryService;
+    }
+}

@@ -1,0 +1,35 @@
+package app.measurement;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import creator.ParcelableCreatorFactory;
+import parcel.BaseParcelable;
+import parcelio.ParcelWriter;
+
+public final class TimestampedValue extends BaseParcelable {
+    public static final Parcelable.Creator<TimestampedValue> CREATOR = new ParcelableCreatorFactory(23);
+    public final String value;
+    public final long timestamp;
+    public final int code;
+
+    /**
+     * The argument order (code, value, timestamp) differs from the field order written to the
+     * parcel.
+     */
+    public TimestampedValue(int code, String value, long timestamp) {
+        this.value = value;
+        this.timestamp = timestamp;
+        this.code = code;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Fields are written under numbered ids inside one object header; the reader matches by
+        // id, so ids must stay stable.
+        int header = ParcelWriter.beginObjectHeader(20293, parcel);
+        ParcelWriter.writeString(parcel, 1, this.value);
+        ParcelWriter.writeLong(parcel, 2, this.timestamp);
+        ParcelWriter.writeInt(parcel, 3, this.code);
+        ParcelWriter.finishObjectHeader(header, parcel);
+    }
+}

@@ -1,0 +1,25 @@
+package app.models;
+
+public final class TasbeehThemeItem {
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof TasbeehThemeItem)) return false;
+        // All properties are fixed, so any two instances are equal
+        return true;
+    }
+
+    /**
+     * A fixed hash keeps hashCode consistent with equals, which treats every instance as equal.
+     */
+    @Override
+    public final int hashCode() {
+        return -834042633;
+    }
+
+    @Override
+    public final String toString() {
+        return "TasbeehThemItems(imgBackground=2131231002, imgReset=2131231141, imgDel=2131231001, imgpress=2131230999, isImageSelected=false)";
+    }
+}

@@ -1,0 +1,100 @@
+package app.qibla.handlers;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import app.coroutine.CoroutineJob;
+import app.dispatch.CoroutineDispatchers;
+import app.firebase.CoroutineBuilders;
+import app.scope.CoroutineScopes;
+import app.ui.DialogBindings;
+import com.google.android.gms.internal.play_billing.y1_2;
+import com.melrozo.qibladirection.fragment.tasbeehFragment;
+
+/**
+ * Confirm handler for the auto-count dialog: validates both inputs, stores the interval, then
+ * restarts the fragment's timer coroutine.
+ */
+public final class AutoCountConfirmListener implements View.OnClickListener {
+    public final DialogBindings autoCountBinding;
+    public final DialogBindings secondsBinding;
+    public final tasbeehFragment fragment;
+    public final Dialog dialog;
+
+    public AutoCountConfirmListener(DialogBindings dialogBindings, DialogBindings dialogBindings2, tasbeehFragment tasbeehfragment, Dialog dialog) {
+        this.autoCountBinding = dialogBindings;
+        this.secondsBinding = dialogBindings2;
+        this.fragment = tasbeehfragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = tasbeehFragment.initialCount;
+        DialogBindings dialogBindings = this.autoCountBinding;
+        y1_2.r("$bindAutoCountDialog", dialogBindings);
+        DialogBindings dialogBindings2 = this.secondsBinding;
+        y1_2.r("$this_apply", dialogBindings2);
+        tasbeehFragment tasbeehfragment = this.fragment;
+        y1_2.r("this$0", tasbeehfragment);
+        Dialog dialog = this.dialog;
+        y1_2.r("$dialog", dialog);
+        EditText editText = (EditText) dialogBindings.valueInput;
+        CharSequence text = editText.getText();
+        y1_2.q("getText(...)", text);
+        Context context;
+        String message;
+        // An empty count field skips everything below and shows the "Enter Some Value" toast.
+        if (text.length() > 0) {
+            String obj = editText.getText().toString();
+            // A count of exactly "0" falls through to the "except 0" toast; other zero spellings
+            // such as "00" pass this check.
+            if (!y1_2.c(obj, "0")) {
+                EditText editText2 = (EditText) dialogBindings2.valueInput;
+                String obj2 = editText2.getText().toString();
+                // Only these literal zero strings are rejected for seconds; "0" itself passes, and
+                // an empty or non-numeric value makes parseLong throw before any later check.
+                if (!y1_2.c(obj2, "00") && !y1_2.c(obj2, "000") && !y1_2.c(obj2, "0000")) {
+                    String valueOf = editText2.getText().toString();
+                    // Parsed before the length check below, so an empty seconds field throws here
+                    // rather than being skipped.
+                    tasbeehfragment.lastTapTime = Long.parseLong(valueOf);
+                    if (valueOf.length() > 0) {
+                        // Seconds to milliseconds, e.g. 5 becomes 5000.
+                        long parseLong = Long.parseLong(valueOf) * 1000;
+                        long j = tasbeehfragment.lastTapTime;
+                        SharedPreferences sharedPreferences = tasbeehfragment.requireActivity().getSharedPreferences("qibla_finder_prefs", 0);
+                        y1_2.q("getSharedPreferences(...)", sharedPreferences);
+                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                        // The long is narrowed to int, so values above Integer.MAX_VALUE wrap.
+                        edit.putInt("contedValue", (int) j);
+                        edit.apply();
+                        CoroutineJob coroutineJob = tasbeehfragment.timerJob;
+                        // The previous job is cancelled first so that two timers never run at
+                        // once.
+                        if (coroutineJob != null) {
+                            coroutineJob.cancel(null);
+                        }
+                        tasbeehfragment.timerJob = CoroutineBuilders.launch(CoroutineScopes.scopeFor(CoroutineDispatchers.main), null, 0, new TimerCoroutine(parseLong, tasbeehfragment, null), 3);
+                        dialog.dismiss();
+                        ((ImageView) tasbeehfragment.getBinding().startIcon).setVisibility(8);
+                        ((ImageView) tasbeehfragment.getBinding().stopIcon).setVisibility(0);
+                    }
+                    // Returns without a toast, even when the seconds text was empty.
+                    return;
+                }
+            }
+            context = tasbeehfragment.requireContext();
+            message = "Add Some Value in seconds except 0";
+        } else {
+            context = tasbeehfragment.requireContext();
+            message = "Enter Some Value here...";
+        }
+        Toast.makeText(context, message, 0).show();
+    }
+}

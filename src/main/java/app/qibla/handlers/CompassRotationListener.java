@@ -1,0 +1,61 @@
+package app.qibla.handlers;
+
+import android.content.SharedPreferences;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+
+import app.sensor.CompassListener;
+import com.google.android.gms.internal.play_billing.y1_2;
+import com.melrozo.qibladirection.fragment.MainFragment;
+
+/**
+ * Rotates the qibla needle as the heading changes.
+ */
+public final class CompassRotationListener implements CompassListener {
+    public final MainFragment fragment;
+
+    public CompassRotationListener(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public final void onAzimuthChanged(float f) {
+        Animation animation;
+        int n = MainFragment.DEFAULT_ZERO;
+        MainFragment mainFragment = this.fragment;
+        // This animation is built but never started; it only updates azimuth.
+        Animation animation2 = new RotateAnimation(-mainFragment.azimuth, -f, 1, 0.5f, 1, 0.5f);
+        mainFragment.azimuth = f;
+        animation2.setDuration((long) 500);
+        animation2.setRepeatCount(0);
+        animation2.setFillAfter(true);
+        SharedPreferences sharedPreferences = mainFragment.prefs;
+        if (sharedPreferences != null) {
+            float qiblaFloat = sharedPreferences.getFloat("SAVED_LOC", 0.0f);
+            // The start angle is offset by the saved qibla bearing, so the needle animates from
+            // the previous heading plus the bearing to -f.
+            animation = new RotateAnimation(-mainFragment.azimuth + qiblaFloat, -f, 1, 0.5f, 1, 0.5f);
+            mainFragment.azimuth = f;
+            animation.setDuration((long) 500);
+            animation.setRepeatCount(0);
+            animation.setFillAfter(true);
+            ((ImageView) mainFragment.getBinding().j).startAnimation(animation);
+            // The needle is made visible only when a positive bearing is saved, and it is never
+            // hidden here.
+            if (qiblaFloat > 0.0f) {
+                ((ImageView) mainFragment.getBinding().j).setVisibility(0);
+            }
+            // Shown only while the heading is within 5 degrees of 256.
+            int qiblaDegree = 256;
+            // E.g. headings from 251 to 261 inclusive show the indicator.
+            int n2 = qiblaDegree - 5 <= (double) f && (double) f <= qiblaDegree + 5 ? 1 : 0;
+            ((ImageView) mainFragment.getBinding().i).setVisibility(n2 != 0 ? 0 : 8);
+            return;
+        } else {
+            // A missing prefs is reported through y1_2.T and then throws.
+            y1_2.T("prefs");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.state
+
+import dd.r_2
+
+import app.layout.i_2
+
+import j4.f_2
+
+import j4.g_2
+
+/**
+ * Registers one subscriber per call, sharing the upstream tracker across all subscribers of the
+ * owner.
+ */
+class StateCollector(private val owner: d_2) {
+
+    suspend operator fun invoke(receiver: r_2) {
+        val subscriber = b_2(owner, receiver)
+        val upstream: f_2 = owner.a
+        // Locking on the upstream's lock keeps the first-subscriber check and the initial read
+        // atomic with other add and remove calls.
+        synchronized(upstream.c) {
+            if (upstream.d.add(subscriber)) {
+                // The first subscriber reads the initial state and starts tracking.
+                if (upstream.d.size == 1) {
+                    upstream.e = upstream.a()
+                    c4.r_2.d().a(g_2.a, upstream.javaClass.simpleName + ": initial state = " + upstream.e)
+                    upstream.c()
+                }
+                // Each newly added subscriber gets the current state at once, so late subscribers
+                // see the value without waiting for a change.
+                subscriber.a(upstream.e)
+            }
+        }
+        // Registers cleanup on the receiver so the subscriber is detached when collection ends.
+        pb.c_2.b(receiver, i_2(owner, 2, subscriber))
+    }
+}

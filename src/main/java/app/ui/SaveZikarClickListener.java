@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.play_billing.y1_2;
+import com.melrozo.qibladirection.database.DemoDataBase;
+
+import dao.ZikarDao;
+import model.Zikar;
+import storage.SupportDatabase;
+
+public final class SaveZikarClickListener implements View.OnClickListener {
+    public final SalahZikarAdapter adapter;
+    public final Zikar zikar;
+    public final int position;
+    public final Dialog editDialog;
+    public final TextView zikarNameView;
+    public final EditText zikarCountEdit;
+
+    @Override
+    public final void onClick(View view) {
+        TextView zikarName = this.zikarNameView;
+        y1_2.r("$zikarName", zikarName);
+        EditText editZikar = this.zikarCountEdit;
+        y1_2.r("$editZikar", editZikar);
+        SalahZikarAdapter salahZikarAdapter = this.adapter;
+        y1_2.r("this$0", salahZikarAdapter);
+        Zikar zikar = this.zikar;
+        y1_2.r("$zikar", zikar);
+        Dialog dialog = this.editDialog;
+        y1_2.r("$editDialog", dialog);
+        Context context = salahZikarAdapter.context;
+        // Both fields must be non-empty before saving; otherwise the dialog stays open and the
+        // toast is shown.
+        if (zikarName.getText() != null && zikarName.getText().length() != 0) {
+            CharSequence text = editZikar.getText();
+            if (text != null && text.length() != 0) {
+                String obj = zikarName.getText().toString();
+                // Only emptiness is checked, so non-numeric or out-of-range count text throws
+                // NumberFormatException here.
+                int parseInt = Integer.parseInt(editZikar.getText().toString());
+                DemoDataBase dataBase = DemoDataBase.migration.getDatabase(context);
+                // The id is kept from the original item so the update hits the same row; the count
+                // is stored as the string form of the parsed int, so "007" is saved as "7".
+                Zikar zikar2 = new Zikar(zikar.id, obj, String.valueOf(parseInt));
+                ZikarDao zikarDao = (ZikarDao) dataBase.getZikarDao();
+                SupportDatabase database = zikarDao.database;
+                // The update runs inside a transaction; endTransaction in finally rolls it back if
+                // handle throws, because setTransactionSuccessful is then never reached.
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
+                try {
+                    zikarDao.updateAdapter.handle(zikar2);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                // The in-memory list changes only after the database write succeeds, keeping the
+                // two in step; position must still be valid for itemList.
+                salahZikarAdapter.itemList.set(this.position, zikar2);
+                salahZikarAdapter.refreshItem(this.position);
+                dialog.dismiss();
+                return;
+            }
+        }
+        Toast.makeText(context, "Please complete every column.", 0).show();
+    }
+
+    public SaveZikarClickListener(TextView textView, EditText editText, SalahZikarAdapter salahZikarAdapter, Zikar zikar, int i, Dialog dialog) {
+        this.zikarNameView = textView;
+        this.zikarCountEdit = editText;
+        this.adapter = salahZikarAdapter;
+        this.zikar = zikar;
+        this.position = i;
+        this.editDialog = dialog;
+    }
+}

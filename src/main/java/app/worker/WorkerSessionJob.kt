@@ -1,0 +1,17 @@
+package app.worker
+
+import androidx.work.CoroutineWorker
+
+class WorkerSessionJob(
+    val jobFuture: JobFuture,
+    val worker: CoroutineWorker
+) {
+
+    /**
+     * Always throws IllegalStateException, so awaiting this never returns normally.
+     */
+    suspend fun invokeSuspend() {
+        // The worker supplies no foreground info, so the job future is never completed here
+        throw IllegalStateException("Not implemented")
+    }
+}

@@ -1,0 +1,134 @@
+package com.melrozo.qibladirection.fragment
+
+import app.ads2.Analytics
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import bindings.LayoutBinding
+import com.melrozo.direction.qibladirection.R
+import com.melrozo.qibladirection.activities.MainActivity
+import compat.Defaults
+import app.qibla.handlers.ZikarTabClickListener
+import views.Preconditions
+
+class ZikarFragment : Fragment() {
+    lateinit var binding: LayoutBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_zikar, group, false)
+        // Id of the view being looked up, reported when it is missing
+        var missingId = R.id.flAd
+        val flAd = Preconditions.findChildViewById(view, R.id.flAd) as FrameLayout?
+        if (flAd != null) {
+            missingId = R.id.framFragment
+            val framFragment = Preconditions.findChildViewById(view, R.id.framFragment) as FrameLayout?
+            if (framFragment != null) {
+                missingId = R.id.top_layout
+                val topLayout = Preconditions.findChildViewById(view, R.id.top_layout) as LinearLayout?
+                if (topLayout != null) {
+                    missingId = R.id.tvCustom
+                    val tvCustom = Preconditions.findChildViewById(view, R.id.tvCustom) as TextView?
+                    if (tvCustom != null) {
+                        missingId = R.id.tvDefaultZikarList
+                        val tvDefaultZikarList =
+                            Preconditions.findChildViewById(view, R.id.tvDefaultZikarList) as TextView?
+                        if (tvDefaultZikarList != null) {
+                            // The binding is assigned only after all five views are found; every
+                            // other path ends in the exception, so binding is never read
+                            // uninitialized after this method returns.
+                            binding = LayoutBinding(
+                                view as ConstraintLayout,
+                                flAd,
+                                framFragment,
+                                topLayout,
+                                tvCustom,
+                                tvDefaultZikarList,
+                                12
+                            )
+                            // activity can be null while detached; the toolbar, banner and
+                            // listeners below are then skipped, but the view is still returned.
+                            if (activity != null) {
+                                val document = activity
+                                if (document != null) {
+                                    Analytics.getInstance(context).logEvent("dhikar_screen")
+                                    // These activity views are looked up with non-null types, so
+                                    // each id must exist in the host activity's layout or this
+                                    // throws.
+                                    document.findViewById<ConstraintLayout>(R.id.tool_bar)
+                                        .setBackgroundResource(R.drawable.bg_toolbar_background)
+                                    document.window.statusBarColor =
+                                        Defaults.getColor(requireActivity(), R.color.gradient_purple)
+                                    document.findViewById<ImageView>(R.id.imgMenu).visibility = View.GONE
+                                    document.findViewById<TextView>(R.id.tv_toolbar)
+                                        .setText(document.getString(R.string.default_dhikar))
+                                    document.findViewById<ImageView>(R.id.imgBackPress)
+                                        .setVisibility(View.VISIBLE)
+                                    // framBannerMain may be absent from the activity layout, so it
+                                    // is hidden only when found.
+                                    val passedFragment = document.findViewById<View?>(R.id.framBannerMain) as FrameLayout?
+                                    if (passedFragment != null) {
+                                        passedFragment.visibility = View.GONE
+                                    }
+                                    document.findViewById<ImageView>(R.id.imgBackPress)
+                                        .setOnClickListener(ZikarTabClickListener(this, 0))
+                                    val defaultZikarFragment = DefaultZikarFragment()
+                                    // Runs on every view creation, so returning to this fragment
+                                    // adds a fresh DefaultZikarFragment transaction to the back
+                                    // stack each time.
+                                    addFragment(defaultZikarFragment)
+                                    val fragmentActivity = requireActivity()
+                                    val frameLayout: FrameLayout = binding.flAd as FrameLayout
+                                    Preconditions.loadBannerAd(fragmentActivity, frameLayout)
+                                    (binding.tvDefaultZikarList as TextView)
+                                        .setOnClickListener(ZikarTabClickListener(this, 1))
+                                    (binding.tvCustom as TextView)
+                                        .setOnClickListener(ZikarTabClickListener(this, 2))
+                                }
+                            }
+                            return binding.root as ConstraintLayout
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is missing; getResourceName turns missingId into
+        // a readable name for the message.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /**
+     * Replaces the content of framFragment with the given fragment through the parent fragment
+     * manager and records it on the back stack, so Back returns to the previous child.
+     */
+    fun addFragment(passedFragment: Fragment) {
+        val fragmentManager = parentFragmentManager
+        val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
+        // framFragment lives inside this fragment's view, so the replacement needs this view to be
+        // attached to the container; the parent manager looks the id up by that attachment.
+        fragmentTransaction.replace(R.id.framFragment, passedFragment, null)
+        fragmentTransaction.addToBackStack(null)
+        // commit() is asynchronous; the transaction runs on a later main-thread pass, not before
+        // the ad call below.
+        fragmentTransaction.commit()
+
+        // Casts to MainActivity unconditionally when attached, so this fragment must only be
+        // hosted by MainActivity.
+        if (activity != null) {
+            (activity as MainActivity).showIntertitialAd()
+        }
+    }
+
+    companion object {
+        const val initialCount = 0
+    }
+}

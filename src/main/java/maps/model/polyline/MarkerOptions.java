@@ -1,0 +1,126 @@
+package maps.model.polyline;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public class MarkerOptions extends safeparcel.AbstractSafeParcelable {
+
+    public MarkerOptions() {
+        // The default anchor is the bottom centre: u 0.5 is the middle, v 1.0 is the bottom edge.
+        anchorU = 0.5F;
+        anchorV = 1.0F;
+        visible = true;
+        flat = false;
+        rotation = 0.0F;
+        // The info window defaults to the top centre of the marker.
+        infoWindowAnchorU = 0.5F;
+        infoWindowAnchorV = 0.0F;
+        alpha = 1.0F;
+        zIndex = 0;
+    }
+
+    public MarkerOptions(LatLng position, String title, String snippet, IBinder icon, float anchorU, float anchorV, boolean draggable, boolean visible, boolean flat, float rotation, float infoWindowAnchorU, float infoWindowAnchorV, float alpha, float elevation, int zIndex, 
+            IBinder infoWindow, int infoWindowColor, String snippetText, float zIndexContent) {
+        // The defaults are set first and then overwritten below, so every field ends up with the
+        // passed value.
+        this.anchorU = 0.5F;
+        this.anchorV = 1.0F;
+        this.visible = true;
+        this.flat = false;
+        this.rotation = 0.0F;
+        this.infoWindowAnchorU = 0.5F;
+        this.infoWindowAnchorV = 0.0F;
+        this.alpha = 1.0F;
+        this.zIndex = 0;
+        this.position = position;
+        this.title = title;
+        this.snippet = snippet;
+        View view = null;
+        // A null binder leaves the icon null, because BitmapDescriptor does not accept a null
+        // delegate.
+        if(icon == null)
+            this.icon = null;
+        else
+            this.icon = new BitmapDescriptor(dynamic.InterfaceStub.asInterface(icon));
+        this.anchorU = anchorU;
+        this.anchorV = anchorV;
+        this.draggable = draggable;
+        this.visible = visible;
+        this.flat = flat;
+        this.rotation = rotation;
+        this.infoWindowAnchorU = infoWindowAnchorU;
+        this.infoWindowAnchorV = infoWindowAnchorV;
+        this.alpha = alpha;
+        this.elevation = elevation;
+        this.infoWindowColor = infoWindowColor;
+        this.zIndex = zIndex;
+        dynamic.ServiceInterface infoWindowWrapper = dynamic.InterfaceStub.asInterface(infoWindow);
+        // The view is unwrapped only when the binder gives an interface; otherwise the view stays
+        // null.
+        if (infoWindowWrapper != null) {
+            view = (View)dynamic.InterfaceStub.unwrap(infoWindowWrapper);
+        }
+        this.view = view;
+        this.snippetText = snippetText;
+        // The zIndexContent argument is stored as infoWindowScale and written to field 21.
+        infoWindowScale = zIndexContent;
+    }
+
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The numbers passed to these writers are field ids, not positions. Readers match fields
+        // by id, so an id must never be reused or renumbered.
+        int start = parceling.ParcelWriter.beginObject(20293, dest);
+        // write to index 2 the position
+        parceling.ParcelWriter.writeParcelable(dest, 2, position, flags);
+
+
+        parceling.ParcelWriter.writeString(dest, 3, title);
+        parceling.ParcelWriter.writeString(dest, 4, snippet);
+        parceling.ParcelWriter.writeBinder(dest, 5, (icon == null) ? null : icon.delegate.asBinder());
+        parceling.ParcelWriter.writeFloat(dest, 6, anchorU);
+        parceling.ParcelWriter.writeFloat(dest, 7, anchorV);
+        parceling.ParcelWriter.writeBoolean(dest, 8, draggable);
+        parceling.ParcelWriter.writeBoolean(dest, 9, visible);
+        parceling.ParcelWriter.writeBoolean(dest, 10, flat);
+        parceling.ParcelWriter.writeFloat(dest, 11, rotation);
+        parceling.ParcelWriter.writeFloat(dest, 12, infoWindowAnchorU);
+        parceling.ParcelWriter.writeFloat(dest, 13, infoWindowAnchorV);
+        parceling.ParcelWriter.writeFloat(dest, 14, alpha);
+        parceling.ParcelWriter.writeFloat(dest, 15, elevation);
+        // No field is written under id 16.
+        parceling.ParcelWriter.writeInt(dest, 17, zIndex);
+        // The view is always wrapped, even when it is null, so field 18 is always present.
+        parceling.ParcelWriter.writeBinder(dest, 18, new dynamic.InterfaceStub(view));
+        parceling.ParcelWriter.writeInt(dest, 19, infoWindowColor);
+        parceling.ParcelWriter.writeString(dest, 20, snippetText);
+        parceling.ParcelWriter.writeFloat(dest, 21, infoWindowScale);
+        parceling.ParcelWriter.finishObject(start, dest);
+    }
+
+    public static final Parcelable.Creator<MarkerOptions> CREATOR = new creators.ParcelableCreatorFactory(14);
+    // declaring fields
+    public LatLng position;
+    public String title;
+    public String snippet;
+    public BitmapDescriptor icon;
+    public float anchorU;
+    public float anchorV;
+    public boolean draggable;
+    public boolean visible;
+    public boolean flat;
+    public float rotation;
+    public float infoWindowAnchorU;
+    public float infoWindowAnchorV;
+    public float alpha;
+    public float elevation;
+    public int infoWindowColor;
+    public int zIndex;
+    public View view;
+    public String snippetText;
+    public float infoWindowScale;
+
+}
