@@ -98,7 +98,7 @@ public final class SunTimesCalculator {
 
         final boolean isLeapYear = ((year & 3) == 0) && ((year % 100 != 0) || (year % 400 == 0));
 
-        final char[][] DAYS = {};
+        final char[][] DAYS = {{31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31}, {31, 29, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31}};
 
         int days = 31;
 
@@ -354,11 +354,11 @@ public final class SunTimesCalculator {
                     prayerTimes.isha();
                 } else if (y1_2.c(extremeMethod, TimeMode.MINUTES_FROM_SUN_INVALID)) {
                     if (fractionalTimes[0] == 99) {
-                        fractionalTimes[0] = fractionalTimes[1] - (int) (fajrMinutes / 60.0);
+                        fractionalTimes[0] = fractionalTimes[1] - fajrMinutes / 60.0;
                         prayerTimes.fajr();
                     }
                     if (fractionalTimes[5] == 99) {
-                        fractionalTimes[5] = fractionalTimes[4] + (int) (ishaMinutes / 60.0);
+                        fractionalTimes[5] = fractionalTimes[4] + ishaMinutes / 60.0;
                         prayerTimes.isha();
                     }
                 }

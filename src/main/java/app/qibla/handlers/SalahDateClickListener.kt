@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.solar.CalculationMethods
 import app.ui.SalahZikarAdapter
-import dates.CalendarDate
+import calendar.CalendarDate
 import com.melrozo.direction.qibladirection.R
 import com.melrozo.qibladirection.activities.MainActivity
 import com.melrozo.qibladirection.fragment.salahFragment

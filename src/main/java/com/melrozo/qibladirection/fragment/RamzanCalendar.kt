@@ -1,6 +1,6 @@
 package com.melrozo.qibladirection.fragment
 
-import dates.CalendarDate
+import calendar.CalendarDate
 import android.Manifest
 import android.app.Activity
 import android.app.ProgressDialog
