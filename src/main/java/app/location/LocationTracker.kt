@@ -13,9 +13,9 @@ import keys.LocationKeys
 import mainthread.MainThreadScheduler
 import observables.ForecastObservable
 import observables.SubscribeOnObservable
-import prefs.NativeAdLoader
+import app.nativeads.NativeAdLoader
 import schedulers.IoScheduler
-import sensors.CompassSensor2
+import sensor.location.LocationTracker as CompassSensor2
 import app.solar.CalculationMethods
 import subscribers.ForecastSubscriber
 
@@ -80,7 +80,7 @@ class LocationTracker(val context: Context,
         val locationSensor = CompassSensor2(locationManager)
 
         // prefer the current fix; fall back to the last saved coordinates
-        if (locationSensor.canGetLocation) {
+        if (locationSensor.providerAvailable) {
             latitude = locationSensor.latitude
             longitude = locationSensor.longitude
             // A fix with either coordinate exactly 0.0 is treated as no fix, so points on the
@@ -108,6 +108,6 @@ class LocationTracker(val context: Context,
         }
 
         // Runs on every path, including when no coordinates were usable and nothing was requested.
-        locationSensor.stopUsingGps()
+        locationSensor.stopLocationUpdates()
     }
 }

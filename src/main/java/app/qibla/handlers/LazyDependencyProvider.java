@@ -50,40 +50,40 @@ public final class LazyDependencyProvider extends Lambda implements Function0 {
             case 11: {
                 // Each branch casts first, second and third, so the constructor arguments must
                 // match these types or invoke throws ClassCastException.
-                return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second);
+                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second, (Function0) this.third);
             }
             case 10: {
-                return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(Checks.class), (Qualifier) this.second);
+                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(Checks.class), (Qualifier) this.second, (Function0) this.third);
             }
             case 9: {
-                return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second);
+                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second, (Function0) this.third);
             }
             case 8: {
-                return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(DataDao.class), (Qualifier) this.second);
+                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(DataDao.class), (Qualifier) this.second, (Function0) this.third);
             }
             case 7: {
-                return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(DemoDataBase.class), (Qualifier) this.second);
+                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(DemoDataBase.class), (Qualifier) this.second, (Function0) this.third);
             }
             case 6: {
-                return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(CompassSensor2.class), (Qualifier) this.second);
+                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(CompassSensor2.class), (Qualifier) this.second, (Function0) this.third);
             }
             case 5: {
-                return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(CompassCalculator.class), (Qualifier) this.second);
+                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(CompassCalculator.class), (Qualifier) this.second, (Function0) this.third);
             }
             case 4: {
-                return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second);
+                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second, (Function0) this.third);
             }
             case 3: {
-                return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second);
+                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second, (Function0) this.third);
             }
             case 2: {
-                return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second);
+                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second, (Function0) this.third);
             }
             case 1: {
-                return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second);
+                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second, (Function0) this.third);
             }
             case 0: {
-                return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second);
+                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second, (Function0) this.third);
             }
             // In the default branch second must be a NavigatorState and third the Fragment that
             // owns the view model.

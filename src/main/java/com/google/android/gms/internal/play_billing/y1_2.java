@@ -1,9 +1,14 @@
 package com.google.android.gms.internal.play_billing;
 
+import android.content.ComponentCallbacks;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
 
 /** The app's null-check and collection helpers, called under these short names. */
 public final class y1_2 {
@@ -68,5 +73,10 @@ public final class y1_2 {
     @SafeVarargs
     public static <T> ArrayList<T> d(T... items) {
         return new ArrayList<>(Arrays.asList(items));
+    }
+
+    /** The Koin container that an Android component resolves from. */
+    public static Koin w(ComponentCallbacks component) {
+        return ComponentCallbackExtKt.getKoin(component);
     }
 }

@@ -1,0 +1,4 @@
+package app.location
+
+/** Resolved at start by QiblaFinderApp; it holds nothing. */
+class Checks

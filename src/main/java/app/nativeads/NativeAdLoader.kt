@@ -1,0 +1,60 @@
+package app.nativeads
+
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.View
+import android.widget.FrameLayout
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAd
+import y.canShowAds
+
+/** The native ad slot, and the app's small preference values kept beside it. */
+object NativeAdLoader {
+    var nativeAdLoading = false
+    private var nativeAd: NativeAd? = null
+
+    /** Requests a native ad for the frame; the frame is hidden while there is none. */
+    @JvmStatic
+    fun load(activity: Activity, frame: FrameLayout) {
+        if (!canShowAds(activity) || nativeAd == null) {
+            frame.visibility = View.GONE
+        }
+        if (!canShowAds(activity) || nativeAd != null || nativeAdLoading) return
+        nativeAdLoading = true
+        AdLoader.Builder(activity, "native")
+            .forNativeAd { ad -> nativeAd = ad }
+            .withAdListener(object : AdListener() {
+                override fun onAdLoaded() {
+                    nativeAdLoading = false
+                    frame.visibility = View.VISIBLE
+                }
+
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    nativeAdLoading = false
+                }
+            })
+            .build()
+            .loadAd(AdRequest.Builder().build())
+    }
+
+    @JvmStatic
+    fun getPrefs(context: Context): SharedPreferences =
+        context.getSharedPreferences("qibla_finder_prefs", Context.MODE_PRIVATE)
+
+    /** How often the home screen was opened since the rating prompt was last answered. */
+    @JvmStatic
+    fun getCount(context: Context): Int = getPrefs(context).getInt("GET_RATING_DIALOG", 0)
+
+    @JvmStatic
+    fun putDouble(context: Context, key: String, value: Double) {
+        getPrefs(context).edit().putLong(key, java.lang.Double.doubleToRawLongBits(value)).apply()
+    }
+
+    @JvmStatic
+    fun getDouble(context: Context, key: String): Double =
+        java.lang.Double.longBitsToDouble(getPrefs(context).getLong(key, 0L))
+}
