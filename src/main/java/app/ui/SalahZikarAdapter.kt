@@ -10,7 +10,7 @@ import com.melrozo.qibladirection.activities.ClickRouter
 import java.text.ParseException
 import app.qibla.handlers.SaveZikarDialogHandler
 import lb.PrayerItem
-import lb.Zikar
+import app.models.Zikar
 import mb.PrayerState
 import n3.ItemState
 import n3.RecyclerLayoutParams

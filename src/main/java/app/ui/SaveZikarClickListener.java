@@ -11,7 +11,7 @@ import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.qibladirection.database.DemoDataBase;
 
 import dao.ZikarDao;
-import model.Zikar;
+import app.models.Zikar;
 import storage.SupportDatabase;
 
 public final class SaveZikarClickListener implements View.OnClickListener {

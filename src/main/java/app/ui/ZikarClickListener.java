@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.ads.NativeAdLoader;
-import app.dao.ZikarDao;
+import dao.ZikarDao;
 import app.data.Database;
 import app.functional.OneArgFunction;
 import app.list.ZikarAdapterWrapper;
-import app.model.Zikar;
+import app.models.Zikar;
 import app.model.ZikarItem;
 
 import com.google.android.gms.internal.play_billing.y1_2;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.gms.internal.play_billing.y1_2;
 
 import app.functional.OneArgFunction;
-import model.Zikar;
+import app.models.Zikar;
 import util.NativeAdLoader;
 
 public final class ZikarSelectClickListener implements View.OnClickListener {

@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavigatorState;
 
 import app.ads2.CompassCalculator;
-import app.data.DataDao;
+import dao.ZikarDao;
 import app.location.Checks;
 import app.location.LocationTracker;
 import app.sensor.CompassSensor2;
@@ -59,7 +59,7 @@ public final class LazyDependencyProvider extends Lambda implements Function0 {
                 return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second);
             }
             case 8: {
-                return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(DataDao.class), (Qualifier) this.second);
+                return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(ZikarDao.class), (Qualifier) this.second);
             }
             case 7: {
                 return y1_2.w((ComponentCallbacks) this.first).a((Function0) this.third, Reflection.getOrCreateKotlinClass(DemoDataBase.class), (Qualifier) this.second);

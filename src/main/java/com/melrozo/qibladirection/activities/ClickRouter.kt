@@ -17,7 +17,7 @@ import app.ui.SalahZikarAdapter
 import app.ui.SaveZikarClickListener
 import app.ui.ZikarViewHolder2
 import language.LanguageSelector
-import model.Zikar
+import app.models.Zikar
 
 /**
  * Shared click listener; [kind] selects the handler and decides how

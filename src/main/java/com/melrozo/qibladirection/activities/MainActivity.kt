@@ -47,7 +47,7 @@ import app.location.LocationTracker
 import constants.LocationKeys
 import app.ads.ui.InterstitialAdHelper
 import databinding.MainBinding
-import data.DataDao
+import dao.ZikarDao as DataDao
 import prefs.ExecutorImpl
 import notifications.NotificationScheduler
 import permissions.CoroutineScopes

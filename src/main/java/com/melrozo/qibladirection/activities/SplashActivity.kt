@@ -14,7 +14,7 @@ import com.google.android.ump.ConsentRequestParameters
 import com.melrozo.direction.qibladirection.R
 import e5.PurchaseInfo
 import app.ads.ui.InterstitialAdHelper
-import ib.DataDao
+import dao.ZikarDao as DataDao
 import jb.ActivitySplashBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

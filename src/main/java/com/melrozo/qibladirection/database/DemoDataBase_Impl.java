@@ -3,6 +3,7 @@ package com.melrozo.qibladirection.database;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.ZikarDao;
@@ -34,15 +35,15 @@ public final class DemoDataBase_Impl extends DemoDataBase {
     // The two hash strings are checked against the stored schema when the database opens, so they
     // must change together with the schema.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 1, 1), "0d149e2c5f6273be8830ac095a651f72", "00a2c52587bb5f40df7ce5aa6dd06382");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.a, config.b, _openCallback, false, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false);
     // The helper comes from the factory in the configuration, so the open helper here never
     // constructs SQLite itself.
-    final SupportSQLiteOpenHelper _helper = config.c.f(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final InvalidationTracker d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Writes to any of these four tables notify observers; a table left out here would not trigger
@@ -51,20 +52,20 @@ public final class DemoDataBase_Impl extends DemoDataBase {
   }
 
   @Override
-  public final Map i() {
+  public final Map getRequiredTypeConverters() {
     final HashMap _typeConvertersMap = new HashMap<>();
     _typeConvertersMap.put(ZikarDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
   }
@@ -83,5 +84,29 @@ public final class DemoDataBase_Impl extends DemoDataBase {
         return _zikarDao;
       }
     }
+  }
+
+  @Override
+  public final void clearAllTables() {
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+    beginTransaction();
+    try {
+      _db.execSQL("DELETE FROM zikar_table");
+      _db.execSQL("DELETE FROM COUNTER_NAME");
+      _db.execSQL("DELETE FROM default_zikar");
+      _db.execSQL("DELETE FROM cities_name");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
+  }
+
+  /**
+   * Called from OpenHelperDelegate.onOpen: mDatabase and the tracker set-up are protected in
+   * RoomDatabase.
+   */
+  public final void onOpen(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 }

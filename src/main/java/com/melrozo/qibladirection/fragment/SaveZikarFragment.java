@@ -45,7 +45,7 @@ import java.util.Collections;
 import lazyinit.Lazy;
 import lazyinit.SyncMode;
 
-import models.Zikar;
+import app.models.Zikar;
 
 import persistence.Database;
 import persistence.QueryStatement;
