@@ -9,10 +9,9 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavigatorState;
 
 import app.ads2.CompassCalculator;
-import app.data.DataDao;
+import dao.ZikarDao;
 import app.location.Checks;
 import app.location.LocationTracker;
-import app.sensor.CompassSensor2;
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.qibladirection.database.DemoDataBase;
 
@@ -59,13 +58,13 @@ public final class LazyDependencyProvider extends Lambda implements Function0 {
                 return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(LocationTracker.class), (Qualifier) this.second, (Function0) this.third);
             }
             case 8: {
-                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(DataDao.class), (Qualifier) this.second, (Function0) this.third);
+                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(ZikarDao.class), (Qualifier) this.second, (Function0) this.third);
             }
             case 7: {
                 return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(DemoDataBase.class), (Qualifier) this.second, (Function0) this.third);
             }
             case 6: {
-                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(CompassSensor2.class), (Qualifier) this.second, (Function0) this.third);
+                return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(sensor.location.LocationTracker.class), (Qualifier) this.second, (Function0) this.third);
             }
             case 5: {
                 return y1_2.w((ComponentCallbacks) this.first).get(Reflection.getOrCreateKotlinClass(CompassCalculator.class), (Qualifier) this.second, (Function0) this.third);
