@@ -66,4 +66,17 @@ public final class AppPrefs {
         boolean isPremium = premium;
         editor.putBoolean(premiumKey, isPremium).apply();
     }
+
+    public final SharedPreferences getPrefs() {
+        return context.getSharedPreferences(prefsName, 0);
+    }
+
+    /** Whether the user has chosen a language yet. */
+    public final boolean getisLang() {
+        return getPrefs().getBoolean("is_lang", false);
+    }
+
+    public final void setLang(boolean chosen) {
+        getPrefs().edit().putBoolean("is_lang", chosen).apply();
+    }
 }

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.play_billing.y1_2;
 import com.google.android.play.core.review.ReviewManager;
 import com.melrozo.direction.qibladirection.R;
 import compat.Defaults;
-import tasks.ReviewTask;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Handles the rate button. Under one star it only shows a toast and leaves the dialog open. From
@@ -85,7 +85,7 @@ public final class RateSubmitListener implements View.OnClickListener {
             } else {
                 ReviewManager reviewManager = helper.reviewManager;
                 y1_2.o(reviewManager);
-                ReviewTask task1 = reviewManager.requestReviewFlow();
+                Task task1 = reviewManager.requestReviewFlow();
                 y1_2.q("requestReviewFlow(...)", task1);
                 task1.addOnCompleteListener(new CallbackDispatcher(helper, 1, context));
             }

@@ -20,8 +20,8 @@ import callbacks.ThemeSelectedCallback;
 import app.functional.OneArgFunction;
 import model.CompassTheme;
 import app.ads2.AppPrefs;
-import recycler.ItemState;
-import recycler.ZikarAdapterWrapper;
+import app.list.ItemState;
+import app.list.ZikarAdapterWrapper;
 import views.ViewLookup;
 
 /**

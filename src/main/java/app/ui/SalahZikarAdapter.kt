@@ -9,15 +9,15 @@ import com.melrozo.direction.qibladirection.R
 import com.melrozo.qibladirection.activities.ClickRouter
 import java.text.ParseException
 import app.qibla.handlers.SaveZikarDialogHandler
-import lb.PrayerItem
+import app.models.PrayerItem
 import app.models.Zikar
 import mb.PrayerState
-import n3.ItemState
-import n3.RecyclerLayoutParams
-import n3.ZikarAdapterWrapper
+import app.list.ItemState
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as RecyclerLayoutParams
+import app.list.ZikarAdapterWrapper
 import pb.LocationKeys
-import w1.Defaults
-import y.NativeAdLoader
+import compat.Defaults
+import app.nativeads.NativeAdLoader
 
 // Mode 0 lists prayer times, mode 1 lists zikar entries.
 class SalahZikarAdapter : ZikarAdapterWrapper {

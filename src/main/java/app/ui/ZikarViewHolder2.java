@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.direction.qibladirection.R;
 
-import recycler.ItemState;
+import app.list.ItemState;
 
 /**
  * Row holder for the zikar list; it looks up child views once, so a layout missing any of these

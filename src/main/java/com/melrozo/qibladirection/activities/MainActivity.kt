@@ -53,7 +53,7 @@ import notifications.NotificationScheduler
 import permissions.CoroutineScopes
 import sensors.CompassSensor
 import banner.MainInsets
-import base.BaseActivity
+import app.base.BaseActivity
 import org.koin.android.ext.android.inject
 
 class MainActivity : BaseActivity(), PermissionCallback, SensorEventListener {

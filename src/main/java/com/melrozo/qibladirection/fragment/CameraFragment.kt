@@ -43,7 +43,7 @@ import app.core.LocationTrackerContext
 import org.koin.android.ext.android.inject
 import app.ads2.Analytics
 import v.Preconditions
-import w1.Defaults
+import compat.Defaults
 
 class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
 

@@ -18,7 +18,7 @@ import helpers.UpdateCompanion;
 
 import app.functional.OneArgFunction;
 
-import tasks.ReviewTask;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Checks for Play updates at construction and on every resume, and restarts the process once a
@@ -71,7 +71,7 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
         AppUpdateManager create = AppUpdateManagerFactory.create(parentActivity);
         y1_2.q("create(...)", create);
         this.appUpdateManager = create;
-        ReviewTask appUpdateInfo = this.appUpdateManager.getAppUpdateInfo();
+        Task appUpdateInfo = this.appUpdateManager.getAppUpdateInfo();
         UpdateCallback updateCallback = new UpdateCallback(this, 0);
         // Tag 0 marks the check done at construction, 1 the one done on resume.
         appUpdateInfo.addOnSuccessListener(new ForecastAction(0, updateCallback));
@@ -107,7 +107,7 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
     }
 
     public final void onResume() {
-        ReviewTask appUpdateInfo = this.appUpdateManager.getAppUpdateInfo();
+        Task appUpdateInfo = this.appUpdateManager.getAppUpdateInfo();
         UpdateCallback updateCallback = new UpdateCallback(this, 1);
         appUpdateInfo.addOnSuccessListener(new ForecastAction(1, updateCallback));
     }

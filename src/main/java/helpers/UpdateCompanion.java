@@ -1,0 +1,5 @@
+package helpers;
+
+/** The companion of InAppUpdate; it holds nothing. */
+public final class UpdateCompanion {
+}
