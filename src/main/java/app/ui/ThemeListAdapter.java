@@ -18,7 +18,7 @@ import app.core.RequestHolder;
 import app.functional.OneArgFunction;
 import app.list.ItemState;
 import app.list.ZikarAdapterWrapper;
-import app.model.Language;
+import app.models.Language;
 import app.model.TasbeehTheme;
 import app.util.Preconditions;
 
@@ -73,8 +73,8 @@ public final class ThemeListAdapter extends ZikarAdapterWrapper {
                 LanguageViewHolder languageViewHolder = (LanguageViewHolder) itemState;
                 Language language = (Language) list.get(i);
                 RequestHolder requestHolder = languageViewHolder.binding;
-                ((ImageView) requestHolder.second).setImageResource(language.flagRes);
-                ((TextView) requestHolder.fourth).setText(language.name);
+                ((ImageView) requestHolder.second).setImageResource(language.countryFlag);
+                ((TextView) requestHolder.fourth).setText(language.languageName);
                 LinearLayout linearLayout = (LinearLayout) requestHolder.third;
                 int i4;
                 // The selected language gets the selector background; all others get the plain

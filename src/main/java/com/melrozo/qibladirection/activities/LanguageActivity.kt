@@ -9,13 +9,14 @@ import app.ads.ui.InterstitialAdHelper
 import app.ads2.AdLoadCallback
 import app.ads2.AppPrefs
 import app.base.BaseActivity
-import app.collections.ListUtils
 import app.databinding.LanguageBinding
-import app.model.Language
+import app.models.Language
 import app.nativeads.NativeAdLoader
 import app.ui.ThemeListAdapter
 import com.melrozo.direction.qibladirection.R
 import com.melrozo.qibladirection.utils.QiblaFinderApp
+import kotlin.jvm.internal.Ref
+import android.view.View
 
 class LanguageActivity() : BaseActivity() {
 
@@ -23,7 +24,7 @@ class LanguageActivity() : BaseActivity() {
         LanguageBinding.inflate(layoutInflater) }
     private val admobInterstitial by lazy { InterstitialAdHelper() }
 
-    private fun launchMainAct() {
+    fun launchMainAct() {
         // The language step is flagged as done before the interstitial shows, so the flag is set
         // even if the ad never dismisses.
         getSharedPrefs()!!.setLang(true)
@@ -77,7 +78,7 @@ class LanguageActivity() : BaseActivity() {
             )
 
         val langPref = sharedPrefs.getLanguageCode() // e.g., "en"
-        val index = languages.indexOfFirst { it.code == langPref }
+        val index = languages.indexOfFirst { it.languageCode == langPref }
         // indexOfFirst gives -1 when the saved code is not in the list, so an unknown or missing
         // code falls back to the first entry, English.
         val selectedLanguage = if (index != -1 && languages.isNotEmpty() && index < languages.size){
@@ -87,14 +88,14 @@ class LanguageActivity() : BaseActivity() {
         }
         // Marked before the adapter is built, so the current language shows as selected on first
         // display.
-        selectedLanguage.isSelected = true
+        selectedLanguage.selected = true
 
-        val x = ListUtils.toList(languages)
+        val x = languages.toList()
 
         val adapter = ThemeListAdapter(
            this,
             x,
-            onThemeClick = { item -> languageItem = item },
+            { item -> languageItem = item as Language },
             0,
             )
 
@@ -105,7 +106,7 @@ class LanguageActivity() : BaseActivity() {
             // code unchanged.
             val selected = languageItem
             if (selected != null) {
-                val code = selected.code // e.g., "en"
+                val code = selected.languageCode // e.g., "en"
                 sharedPrefs.prefs.edit {  putString("lang_code", code)} // Call .apply() to save permanently
             }
            launchMainAct()
@@ -127,7 +128,7 @@ class LanguageActivity() : BaseActivity() {
 
         // The callback is kept on the application and captures this activity, and it is not
         // cleared in onDestroy.
-        application.admobNativeCallback = object : AdLoadCallback {
+        application.adLoadCallback = object : AdLoadCallback {
             override fun onAdLoaded() {
                 NativeAdLoader.load(this@LanguageActivity, binding.flNative)
             }
@@ -158,4 +159,12 @@ class LanguageActivity() : BaseActivity() {
 
     }
 
+
+    companion object {
+        /** The Done click: saves the chosen row's language, then goes on. */
+        fun onLanguageClick(selector: Ref.ObjectRef<Language?>, prefs: AppPrefs, activity: LanguageActivity, view: View?) {
+            selector.element?.let { prefs.prefs.edit { putString("lang_code", it.languageCode) } }
+            activity.launchMainAct()
+        }
+    }
 }
