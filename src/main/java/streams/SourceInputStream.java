@@ -1,5 +1,8 @@
 package streams;
 
+import okio.Buffer;
+import okio.Source;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -25,12 +28,12 @@ public final class SourceInputStream extends InputStream {
             case 0:
                 // The size is a long, so it is capped at Integer.MAX_VALUE; for example,
                 // 3000000000 bytes reports 2147483647.
-                return (int) Math.min(((Buffer)source).size, 2147483647L);
+                return (int) Math.min(((Buffer)source).size(), 2147483647L);
             default: {
                 RealSource realBufferedSource = (RealSource)source;
                 // Reading a closed source fails with "closed" rather than returning -1.
                 if (!realBufferedSource.closed) {
-                    return (int) Math.min(realBufferedSource.buffer.size, 2147483647L);
+                    return (int) Math.min(realBufferedSource.buffer.size(), 2147483647L);
                 }
                 throw new IOException("closed");
             }
@@ -52,7 +55,7 @@ public final class SourceInputStream extends InputStream {
             case 0: {
                 Buffer buffer = (Buffer)source;
                 // An empty buffer means end of stream.
-                if (buffer.size <= 0) {
+                if (buffer.size() <= 0) {
                     return -1;
                 }
                 // Masking maps the signed byte to 0..255, so byte -1 becomes 255 and -1 stays
@@ -65,7 +68,7 @@ public final class SourceInputStream extends InputStream {
                     Buffer buffer = realSource.buffer;
                     // The buffer is refilled with up to 8192 bytes only when empty. A -1 from
                     // upstream means end of stream.
-                    if (buffer.size != 0 || realSource.source.read(buffer, 8192L) != -1) {
+                    if (buffer.size() != 0 || realSource.source.read(buffer, 8192L) != -1) {
                         return buffer.readByte() & 255;
                     }
                     return -1;
@@ -99,7 +102,7 @@ public final class SourceInputStream extends InputStream {
                     // fail without consuming data.
                     ArrayChecks.checkOffsetAndCount(bArr.length, i, i2);
                     Buffer buffer = realSource.buffer;
-                    if (buffer.size == 0 && realSource.source.read(buffer, 8192L) == -1) {
+                    if (buffer.size() == 0 && realSource.source.read(buffer, 8192L) == -1) {
                         return -1;
                     }
                     return buffer.read(bArr, i, i2);

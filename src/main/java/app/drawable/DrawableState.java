@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import app.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /** Mutable state for a wrapped shape drawable. */
 public final class DrawableState extends Drawable.ConstantState {
@@ -27,7 +27,7 @@ public final class DrawableState extends Drawable.ConstantState {
 	 * with the original.
 	 */
 	public DrawableState(DrawableState other) {
-		drawable = (MaterialShapeDrawable) other.drawable.constantState.newDrawable();
+		drawable = (MaterialShapeDrawable) other.drawable.getConstantState().newDrawable();
 		stateEnabled = other.stateEnabled;
 	}
 

@@ -11,9 +11,9 @@ import android.util.TypedValue;
 
 import com.melrozo.direction.qibladirection.R;
 
-import streams.LazyKt;
+import com.google.android.material.resources.MaterialAttributes;
 
-import app.content.Defaults;
+import androidx.core.content.ContextCompat;
 
 /**
  * Helper class to generate a ripple drawable
@@ -40,14 +40,14 @@ public abstract class RippleDrawables {
         ColorStateList backgroundList = ColorStateList.valueOf(Color.TRANSPARENT);
 
         // Resolve Control Highlight color
-        TypedValue outValue = LazyKt.resolveAttribute(context, R.attr.colorControlHighlight);
+        TypedValue outValue = MaterialAttributes.resolve(context, R.attr.colorControlHighlight);
         ColorStateList rippleColor = null;
         if (outValue != null) {
             // A nonzero resource id means the attribute points to a color resource, which may be a
             // state list; otherwise data holds the color value itself.
             int cid = outValue.resourceId;
             if (cid != 0) {
-                rippleColor = Defaults.getColorStateList(context, cid);
+                rippleColor = ContextCompat.getColorStateList(context, cid);
             } else {
                 rippleColor = ColorStateList.valueOf(outValue.data);
             }

@@ -10,13 +10,13 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.shape.ShapeAppearanceModel;
-import app.shape.Shapeable;
+import androidx.core.graphics.drawable.TintAwareDrawable;
 
-import app.tint.TintableDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /** Drawable wrapper that exposes a shapeable drawable and draws it only in the enabled state. */
-public final class WrappedDrawable extends Drawable implements Shapeable, TintableDrawable {
+public final class WrappedDrawable extends Drawable implements Shapeable, TintAwareDrawable {
 
 	public DrawableState state;
 
@@ -76,6 +76,12 @@ public final class WrappedDrawable extends Drawable implements Shapeable, Tintab
 	@Override
 	public void setShapeAppearanceModel(@NonNull ShapeAppearanceModel shapeAppearanceModel) {
 		state.drawable.setShapeAppearanceModel(shapeAppearanceModel);
+	}
+
+	@NonNull
+	@Override
+	public ShapeAppearanceModel getShapeAppearanceModel() {
+		return state.drawable.getShapeAppearanceModel();
 	}
 
 	@Override

@@ -30,9 +30,9 @@ public final class GlowRenderer {
     }
 
     public final void setBaseColor(int i) {
-        primaryColor = graphics.Colors.withAlpha(i, 68);
-        secondaryColor = graphics.Colors.withAlpha(i, 20);
-        tertiaryColor = graphics.Colors.withAlpha(i, 0);
+        primaryColor = androidx.core.graphics.ColorUtils.setAlphaComponent(i, 68);
+        secondaryColor = androidx.core.graphics.ColorUtils.setAlphaComponent(i, 20);
+        tertiaryColor = androidx.core.graphics.ColorUtils.setAlphaComponent(i, 0);
         fillPaint.setColor(primaryColor);
     }
 }

@@ -4,28 +4,27 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import app.common.GraphNode;
-import app.routing.BackStackEntry;
-import app.routing.DestinationListener;
-import app.routing.NavGraphNode;
-import app.routing.NavigationController;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.google.android.material.navigation.NavigationView;
 
 import java.lang.ref.WeakReference;
 
-public final class NavigationListener implements DestinationListener {
-    public final NavigationController controller;
+public final class NavigationListener implements NavController.OnDestinationChangedListener {
+    public final NavController controller;
     public final WeakReference viewRef;
 
-    public NavigationListener(WeakReference weakReference, NavigationController navigationController) {
+    public NavigationListener(WeakReference weakReference, NavController navigationController) {
         this.viewRef = weakReference;
         this.controller = navigationController;
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController navigationController, BackStackEntry backStackEntry, Bundle bundle) {
+    public final void onDestinationChanged(NavController navigationController, NavDestination backStackEntry, Bundle bundle) {
         y1_2.r("controller", navigationController);
         y1_2.r("destination", backStackEntry);
         // The view is held weakly so the listener never keeps a destroyed view alive.
@@ -33,10 +32,10 @@ public final class NavigationListener implements DestinationListener {
         if (navigationView == null) {
             // Once the view is gone the listener removes itself, so later changes stop reaching
             // it.
-            NavigationController ownController = this.controller;
+            NavController ownController = this.controller;
             ownController.getClass();
-            ownController.destinationListeners.remove(this);
-        } else if (!(backStackEntry instanceof NavGraphNode)) {
+            ownController.removeOnDestinationChangedListener(this);
+        } else if (!(backStackEntry instanceof FloatingWindow)) {
             Menu menu = navigationView.getMenu();
             y1_2.q("view.menu", menu);
             int size = menu.size();
@@ -45,7 +44,7 @@ public final class NavigationListener implements DestinationListener {
                 y1_2.n("getItem(index)", item);
                 // Each item is checked only if it matches the new destination, which clears the
                 // previous one.
-                item.setChecked(GraphNode.matchesDestination(backStackEntry, item.getItemId()));
+                item.setChecked(NavigationUI.matchDestination$navigation_ui_release(backStackEntry, item.getItemId()));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.pools.SimplePool;
+import androidx.core.util.Pools.SimplePool;
 
 /**
  * Thread-safe pool: each acquire and release holds one lock, so concurrent callers never take or
@@ -12,7 +12,7 @@ public final class SynchronizedPool extends SimplePool {
 
     public SynchronizedPool() {
         // Arguments pass straight to SimplePool.
-        super(12, 1);
+        super(12);
     }
 
     @Override

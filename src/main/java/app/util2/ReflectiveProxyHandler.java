@@ -4,12 +4,10 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.proxy.ProxyTarget;
-
 public final class ReflectiveProxyHandler implements InvocationHandler {
     public final Object target;
 
-    public ReflectiveProxyHandler(ProxyTarget target) {
+    public ReflectiveProxyHandler(Object target) {
         this.target = target;
     }
 

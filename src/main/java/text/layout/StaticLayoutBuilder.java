@@ -8,10 +8,6 @@ import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.mq1;
-
-import compat.TextDirectionApplier;
-
 import java.lang.reflect.Constructor;
 
 /**
@@ -74,22 +70,22 @@ public final class StaticLayoutBuilder {
             if (this.rtl && this.maxLines == 1) {
                 this.alignment = Layout.Alignment.ALIGN_OPPOSITE;
             }
-            StaticLayout.Builder builder = mq1.d(charSequence, this.end, this.paint, max);
-            mq1.s(builder, this.alignment);
-            mq1.u(builder, this.includePad);
-            TextDirectionApplier.setTextDirection(builder, this.rtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
+            StaticLayout.Builder builder = StaticLayout.Builder.obtain(charSequence, 0, this.end, this.paint, max);
+            builder.setAlignment(this.alignment);
+            builder.setIncludePad(this.includePad);
+            builder.setTextDirection(this.rtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
             if (this.ellipsize != null) {
-                mq1.t(builder, this.ellipsize);
+                builder.setEllipsize(this.ellipsize);
             }
-            mq1.r(builder, this.maxLines);
+            builder.setMaxLines(this.maxLines);
             float f = this.spacingAdd;
             // Spacing is passed only when it differs from the defaults of add 0 and mult 1.
             if (!(f == 0.0f && this.spacingMult == 1.0f)) {
-                mq1.q(builder, f, this.spacingMult);
+                builder.setLineSpacing(f, this.spacingMult);
             }
             // The hyphenation frequency is only passed when more than one line is allowed.
             if (this.maxLines > 1) {
-                mq1.y(builder, this.hyphenationFrequency);
+                builder.setHyphenationFrequency(this.hyphenationFrequency);
             }
             return builder.build();
         }

@@ -3,7 +3,7 @@ package text.layout;
 import android.text.TextPaint;
 
 import callbacks.TextSpanHost;
-import resources.TextAppearance;
+import com.google.android.material.resources.TextAppearance;
 
 import java.lang.ref.WeakReference;
 

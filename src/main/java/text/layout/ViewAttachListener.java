@@ -2,10 +2,7 @@ package text.layout;
 
 import android.view.View;
 
-import viewcompat.ViewInsets;
-import viewcompat.ViewUtils;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 public final class ViewAttachListener implements View.OnAttachStateChangeListener {
     @Override
@@ -16,8 +13,6 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
     public final void onViewAttachedToWindow(View view) {
         // Unregisters itself, so the insets request runs only on the first attach.
         view.removeOnAttachStateChangeListener(this);
-        // Reading the map makes sure ViewInsets is initialized.
-        WeakHashMap viewMap = ViewInsets.viewMap;
-        ViewUtils.requestApplyInsets(view);
+        ViewCompat.requestApplyInsets(view);
     }
 }
