@@ -1,14 +1,17 @@
 package maps.model.polyline;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class BitmapDescriptor {
 
-    public BitmapDescriptor(dynamic.ServiceInterface delegate) {
+    public BitmapDescriptor(IObjectWrapper delegate) {
         // A null delegate is rejected here, so a descriptor always has one and callers can call
         // asBinder on it without a check.
-        common.Preconditions.checkNotNull(delegate);
-        this.delegate = (dynamic.ServiceInterface)delegate;
+        Preconditions.checkNotNull(delegate);
+        this.delegate = (IObjectWrapper)delegate;
     }
 
-    public final dynamic.ServiceInterface delegate;
+    public final IObjectWrapper delegate;
 
 }

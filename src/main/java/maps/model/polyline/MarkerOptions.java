@@ -1,5 +1,10 @@
 package maps.model.polyline;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +12,7 @@ import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public class MarkerOptions extends safeparcel.AbstractSafeParcelable {
+public class MarkerOptions extends AbstractSafeParcelable {
 
     public MarkerOptions() {
         // The default anchor is the bottom centre: u 0.5 is the middle, v 1.0 is the bottom edge.
@@ -45,7 +50,7 @@ public class MarkerOptions extends safeparcel.AbstractSafeParcelable {
         if(icon == null)
             this.icon = null;
         else
-            this.icon = new BitmapDescriptor(dynamic.InterfaceStub.asInterface(icon));
+            this.icon = new BitmapDescriptor(ObjectWrapper.asInterface(icon));
         this.anchorU = anchorU;
         this.anchorV = anchorV;
         this.draggable = draggable;
@@ -58,11 +63,11 @@ public class MarkerOptions extends safeparcel.AbstractSafeParcelable {
         this.elevation = elevation;
         this.infoWindowColor = infoWindowColor;
         this.zIndex = zIndex;
-        dynamic.ServiceInterface infoWindowWrapper = dynamic.InterfaceStub.asInterface(infoWindow);
+        IObjectWrapper infoWindowWrapper = ObjectWrapper.asInterface(infoWindow);
         // The view is unwrapped only when the binder gives an interface; otherwise the view stays
         // null.
         if (infoWindowWrapper != null) {
-            view = (View)dynamic.InterfaceStub.unwrap(infoWindowWrapper);
+            view = (View)ObjectWrapper.unwrap(infoWindowWrapper);
         }
         this.view = view;
         this.snippetText = snippetText;
@@ -73,32 +78,32 @@ public class MarkerOptions extends safeparcel.AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The numbers passed to these writers are field ids, not positions. Readers match fields
         // by id, so an id must never be reused or renumbered.
-        int start = parceling.ParcelWriter.beginObject(20293, dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         // write to index 2 the position
-        parceling.ParcelWriter.writeParcelable(dest, 2, position, flags);
+        SafeParcelWriter.writeParcelable(dest, 2, position, flags, false);
 
 
-        parceling.ParcelWriter.writeString(dest, 3, title);
-        parceling.ParcelWriter.writeString(dest, 4, snippet);
-        parceling.ParcelWriter.writeBinder(dest, 5, (icon == null) ? null : icon.delegate.asBinder());
-        parceling.ParcelWriter.writeFloat(dest, 6, anchorU);
-        parceling.ParcelWriter.writeFloat(dest, 7, anchorV);
-        parceling.ParcelWriter.writeBoolean(dest, 8, draggable);
-        parceling.ParcelWriter.writeBoolean(dest, 9, visible);
-        parceling.ParcelWriter.writeBoolean(dest, 10, flat);
-        parceling.ParcelWriter.writeFloat(dest, 11, rotation);
-        parceling.ParcelWriter.writeFloat(dest, 12, infoWindowAnchorU);
-        parceling.ParcelWriter.writeFloat(dest, 13, infoWindowAnchorV);
-        parceling.ParcelWriter.writeFloat(dest, 14, alpha);
-        parceling.ParcelWriter.writeFloat(dest, 15, elevation);
+        SafeParcelWriter.writeString(dest, 3, title, false);
+        SafeParcelWriter.writeString(dest, 4, snippet, false);
+        SafeParcelWriter.writeIBinder(dest, 5, (icon == null) ? null : icon.delegate.asBinder(), false);
+        SafeParcelWriter.writeFloat(dest, 6, anchorU);
+        SafeParcelWriter.writeFloat(dest, 7, anchorV);
+        SafeParcelWriter.writeBoolean(dest, 8, draggable);
+        SafeParcelWriter.writeBoolean(dest, 9, visible);
+        SafeParcelWriter.writeBoolean(dest, 10, flat);
+        SafeParcelWriter.writeFloat(dest, 11, rotation);
+        SafeParcelWriter.writeFloat(dest, 12, infoWindowAnchorU);
+        SafeParcelWriter.writeFloat(dest, 13, infoWindowAnchorV);
+        SafeParcelWriter.writeFloat(dest, 14, alpha);
+        SafeParcelWriter.writeFloat(dest, 15, elevation);
         // No field is written under id 16.
-        parceling.ParcelWriter.writeInt(dest, 17, zIndex);
+        SafeParcelWriter.writeInt(dest, 17, zIndex);
         // The view is always wrapped, even when it is null, so field 18 is always present.
-        parceling.ParcelWriter.writeBinder(dest, 18, new dynamic.InterfaceStub(view));
-        parceling.ParcelWriter.writeInt(dest, 19, infoWindowColor);
-        parceling.ParcelWriter.writeString(dest, 20, snippetText);
-        parceling.ParcelWriter.writeFloat(dest, 21, infoWindowScale);
-        parceling.ParcelWriter.finishObject(start, dest);
+        SafeParcelWriter.writeIBinder(dest, 18, new ObjectWrapper(view), false);
+        SafeParcelWriter.writeInt(dest, 19, infoWindowColor);
+        SafeParcelWriter.writeString(dest, 20, snippetText, false);
+        SafeParcelWriter.writeFloat(dest, 21, infoWindowScale);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public static final Parcelable.Creator<MarkerOptions> CREATOR = new creators.ParcelableCreatorFactory(14);

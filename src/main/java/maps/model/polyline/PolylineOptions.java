@@ -1,16 +1,17 @@
 package maps.model.polyline;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Pair;
-
-import parceling.ParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PolylineOptions extends safeparcel.AbstractSafeParcelable {
+public final class PolylineOptions extends AbstractSafeParcelable {
 
     /**
      * Unlike the other lists, this is final: the constructor keeps the caller's list, and it may
@@ -80,19 +81,19 @@ public final class PolylineOptions extends safeparcel.AbstractSafeParcelable {
     }
 
     public final void writeToParcel(Parcel dest, int flags) {
-        int i = ParcelWriter.beginObject(20293, dest);
-        ParcelWriter.writeTypedList(dest, 2, points);
-        ParcelWriter.writeFloat(dest, 3, width);
-        ParcelWriter.writeInt(dest, 4, color);
-        ParcelWriter.writeFloat(dest, 5, zIndex);
-        ParcelWriter.writeBoolean(dest, 6, visible);
-        ParcelWriter.writeBoolean(dest, 7, geodesic);
-        ParcelWriter.writeBoolean(dest, 8, clickable);
+        int i = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeTypedList(dest, 2, points, false);
+        SafeParcelWriter.writeFloat(dest, 3, width);
+        SafeParcelWriter.writeInt(dest, 4, color);
+        SafeParcelWriter.writeFloat(dest, 5, zIndex);
+        SafeParcelWriter.writeBoolean(dest, 6, visible);
+        SafeParcelWriter.writeBoolean(dest, 7, geodesic);
+        SafeParcelWriter.writeBoolean(dest, 8, clickable);
         // The cap is written through toParcelable rather than as itself.
-        ParcelWriter.writeParcelable(dest, 9, startCap.toParcelable(), flags);
-        ParcelWriter.writeParcelable(dest, 10, endCap.toParcelable(), flags);
-        ParcelWriter.writeInt(dest, 11, jointType);
-        ParcelWriter.writeTypedList(dest, 12, pattern);
+        SafeParcelWriter.writeParcelable(dest, 9, startCap.toParcelable(), flags, false);
+        SafeParcelWriter.writeParcelable(dest, 10, endCap.toParcelable(), flags, false);
+        SafeParcelWriter.writeInt(dest, 11, jointType);
+        SafeParcelWriter.writeTypedList(dest, 12, pattern, false);
         // each span is copied with this polyline's width and visible flag
         List spans = this.spans;
         // Copies are written instead of the stored spans, so the spans held by this object are
@@ -105,8 +106,8 @@ public final class PolylineOptions extends safeparcel.AbstractSafeParcelable {
             // argument. Each span must hold a StyleSpan, or the cast throws.
             spanList.add(new StyleSpan(new StrokeStyle(width, (Integer)colors.first, (Integer)colors.second, visible, span.strokeStyle.stampStyle), span.length));
         }
-        ParcelWriter.writeTypedList(dest, 13, spanList);
-        ParcelWriter.finishObject(i, dest);
+        SafeParcelWriter.writeTypedList(dest, 13, spanList, false);
+        SafeParcelWriter.finishObjectHeader(dest, i);
     }
 
     public static final Parcelable.Creator<PolylineOptions> CREATOR = new creators.ParcelableCreatorFactory(16);

@@ -1,11 +1,13 @@
 package maps.model.polyline;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceling.ParcelWriter;
 
-public final class StrokeStyle extends safeparcel.AbstractSafeParcelable {
+public final class StrokeStyle extends AbstractSafeParcelable {
 
     /**
      * No argument is checked, and stampStyle may be null.
@@ -29,14 +31,14 @@ public final class StrokeStyle extends safeparcel.AbstractSafeParcelable {
      * readers.
      */
     public final void writeToParcel(Parcel dest, int flags) {
-        int i = ParcelWriter.beginObject(20293, dest);
-        ParcelWriter.writeFloat(dest, 2, width);
-        ParcelWriter.writeInt(dest, 3, startColor);
-        ParcelWriter.writeInt(dest, 4, endColor);
-        ParcelWriter.writeBoolean(dest, 5, gradient);
+        int i = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeFloat(dest, 2, width);
+        SafeParcelWriter.writeInt(dest, 3, startColor);
+        SafeParcelWriter.writeInt(dest, 4, endColor);
+        SafeParcelWriter.writeBoolean(dest, 5, gradient);
         // A null stampStyle is passed straight to the parcel writer.
-        ParcelWriter.writeParcelable(dest, 6, stampStyle, flags);
-        ParcelWriter.finishObject(i, dest);
+        SafeParcelWriter.writeParcelable(dest, 6, stampStyle, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, i);
     }
 
     public static final Parcelable.Creator<StrokeStyle> CREATOR = new creators.ParcelableCreatorFactory(9);

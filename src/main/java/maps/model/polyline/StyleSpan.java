@@ -1,11 +1,13 @@
 package maps.model.polyline;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceling.ParcelWriter;
 
-public final class StyleSpan extends safeparcel.AbstractSafeParcelable {
+public final class StyleSpan extends AbstractSafeParcelable {
 
     public StyleSpan(StrokeStyle strokeStyle, double length) {
         // Zero, negative and NaN lengths are all rejected here; a NaN length also throws, because
@@ -20,12 +22,12 @@ public final class StyleSpan extends safeparcel.AbstractSafeParcelable {
     public final StrokeStyle strokeStyle;
     public final double length;
     public final void writeToParcel(Parcel dest, int flags) {
-        int i = ParcelWriter.beginObject(20293, dest);
-        ParcelWriter.writeParcelable(dest, 2, strokeStyle, flags);
+        int i = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 2, strokeStyle, flags, false);
         // header of field 3, followed by an 8-byte double
         dest.writeInt(524291);
         dest.writeDouble(length);
-        ParcelWriter.finishObject(i, dest);
+        SafeParcelWriter.finishObjectHeader(dest, i);
     }
 
     public static final Parcelable.Creator<StyleSpan> CREATOR = new creators.ParcelableCreatorFactory(10);
