@@ -1,11 +1,11 @@
 package app.layout;
 
-import app.common.GraphNode;
+import app.base.AbstractNode;
 
 /**
  * Sentinel closing a node chain; prints as <tail>.
  */
-public final class TailNode extends GraphNode {
+public final class TailNode extends AbstractNode {
     @Override
     public final String toString() {
         return "<tail>";

@@ -1,0 +1,5 @@
+package app.policy;
+
+/** Base of the measure policies that layout nodes hold. */
+public abstract class BasePolicy {
+}
