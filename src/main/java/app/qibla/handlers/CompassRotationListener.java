@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
-import app.sensor.CompassListener;
+import sensor.location.CompassListener;
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.qibladirection.fragment.MainFragment;
 
@@ -20,7 +20,7 @@ public final class CompassRotationListener implements CompassListener {
     }
 
     @Override
-    public final void onAzimuthChanged(float f) {
+    public final void onHeadingChanged(float f) {
         Animation animation;
         int n = MainFragment.DEFAULT_ZERO;
         MainFragment mainFragment = this.fragment;

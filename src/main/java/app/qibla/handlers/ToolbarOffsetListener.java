@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.appbar.OffsetChangedListener;
+
 import com.google.android.gms.internal.ads.us;
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,7 +15,7 @@ import com.melrozo.qibladirection.fragment.MainFragment;
 /**
  * Shrinks and moves the header as the app bar collapses.
  */
-public final class ToolbarOffsetListener implements OffsetChangedListener {
+public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final MainFragment fragment;
     public final us binding;
 
@@ -36,7 +36,7 @@ public final class ToolbarOffsetListener implements OffsetChangedListener {
         if (!mainFragment.isTracking) {
             mainFragment.collapseProgress = 0.1f;
             mainFragment.expandProgress = 1.0f / (1.0f - 0.1f);
-            mainFragment.lastBearing = 2 * (((Toolbar) appliedBinding.b).getHeight() - mainFragment.collapsedImageSize);
+            mainFragment.offsetFraction = 2 * (((Toolbar) appliedBinding.b).getHeight() - mainFragment.collapsedImageSize);
             mainFragment.isTracking = true;
         }
         // This is the fraction of the total scroll range used, from 0 to 1; a scroll range of 0
@@ -56,7 +56,7 @@ public final class ToolbarOffsetListener implements OffsetChangedListener {
             float availableSpace = ((AppBarLayout) binding.c).getWidth() - mainFragment.activityMargin;
             float either = 2;
             headerLayout.setTranslationX((availableSpace - expandedImageSize) / either * relativeProportion);
-            float availableVertical = ((Toolbar) binding.b).getHeight() - mainFragment.lastBearing;
+            float availableVertical = ((Toolbar) binding.b).getHeight() - mainFragment.offsetFraction;
             headerLayout.setTranslationY((availableVertical - expandedImageSize) / (float) 2 * relativeProportion);
         }
         else {

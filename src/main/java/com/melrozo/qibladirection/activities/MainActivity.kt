@@ -44,14 +44,14 @@ import helpers.ExitDialogClickListener
 import app.ads2.PermissionCallback
 import app.ads2.RateUsHelper
 import app.location.LocationTracker
-import constants.LocationKeys
+import keys.LocationKeys
 import app.ads.ui.InterstitialAdHelper
 import databinding.MainBinding
 import dao.ZikarDao as DataDao
-import prefs.ExecutorImpl
+import app.nativeads.NativeAdLoader as ExecutorImpl
 import notifications.NotificationScheduler
 import permissions.CoroutineScopes
-import sensors.CompassSensor
+import sensor.location.CompassSensor
 import banner.MainInsets
 import app.base.BaseActivity
 import org.koin.android.ext.android.inject
@@ -144,7 +144,7 @@ class MainActivity : BaseActivity(), PermissionCallback, SensorEventListener {
             binding: MainBinding,
             it: View
         ) {
-            activity.rateUsClass.shareApp(activity)
+            RateUsHelper.shareApp(activity)
             binding.drawerLayout.closeDrawers()
         }
 
@@ -153,7 +153,7 @@ class MainActivity : BaseActivity(), PermissionCallback, SensorEventListener {
             binding: MainBinding,
             it: View
         ) {
-            activity.rateUsClass.showRateDialog(activity, true)
+            activity.rateUsClass.showRatingDialog(activity, true)
             binding.drawerLayout.closeDrawers()
         }
 
@@ -173,7 +173,7 @@ class MainActivity : BaseActivity(), PermissionCallback, SensorEventListener {
          * the tracker to request again.
          */
         fun dismissIfNoLocation(activity: MainActivity, dialog: ProgressDialog) {
-            if (activity.locationHandler.lastLocation == null) {
+            if (activity.locationHandler.callback == null) {
                 dialog.dismiss()
                 activity.locationHandler.requestLocation()
             }
@@ -184,7 +184,7 @@ class MainActivity : BaseActivity(), PermissionCallback, SensorEventListener {
          * position.
          */
         fun dismissIfLocationFound(activity: MainActivity, dialog: ProgressDialog) {
-            if (activity.locationHandler.lastLocation != null) {
+            if (activity.locationHandler.callback != null) {
                 dialog.dismiss()
             }
         }
@@ -240,7 +240,9 @@ class MainActivity : BaseActivity(), PermissionCallback, SensorEventListener {
                             ExecutorImpl.putDouble(this@MainActivity, LocationKeys.KEY_LATITUDE, location.latitude)
                             ExecutorImpl.putDouble(this@MainActivity, LocationKeys.KEY_LONGITUDE, location.longitude)
 
-                            if (locationHandler.lastLocation == null) {
+                            if (locationHandler.callback == null) {
+                                locationHandler.latitude = location.latitude
+                                locationHandler.longitude = location.longitude
                                 locationHandler.requestLocation()
                             }
 
@@ -251,8 +253,8 @@ class MainActivity : BaseActivity(), PermissionCallback, SensorEventListener {
 
                             // The listener is optional; when set it is told after the stored
                             // coordinates are already in place.
-                            if (locationHandler.locationListener != null) {
-                                locationHandler.locationListener!!.onLocationUpdated()
+                            if (locationHandler.state != null) {
+                                locationHandler.state!!.onLocationChanged()
                             }
                         }
 

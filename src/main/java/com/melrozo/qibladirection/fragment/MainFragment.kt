@@ -32,8 +32,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 
 import ads.AdsManager
-import banner.Preconditions
-import common.LocationKeys
+import banner.MainInsets as Preconditions
+import keys.LocationKeys
 import compat.Defaults
 import databinding.ZikarDetailsBinding
 import app.qibla.handlers.CompassRotationListener
@@ -43,9 +43,9 @@ import app.qibla.handlers.NoOpClickListener
 import app.qibla.handlers.ToolbarOffsetListener
 import app.location.LocationCallback
 import app.location.LocationTracker
-import rating.NativeAdLoader
-import sensors.CompassSensor
-import sensors.GpsTracker
+import app.nativeads.NativeAdLoader
+import sensor.location.CompassSensor
+import sensor.location.LocationTracker as GpsTracker
 import app.ads2.Analytics
 import app.ads2.RateUsHelper
 import app.ui.ActionClickListener
@@ -64,6 +64,7 @@ import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import org.koin.android.ext.android.get
 
 /**
  * The fragment is its own location callback and sensor listener. The sensors are registered in
@@ -92,7 +93,7 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
      * Created lazily under synchronization on first access, so the tracker is built once and bound
      * to this fragment.
      */
-    val prayerTimesHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LocationTracker(this) }
+    val prayerTimesHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LocationTracker>() }
     private val prayerTimes: LocationTracker by prayerTimesHolder
     var isTracking = false
     var compass: CompassSensor? = null
@@ -408,7 +409,7 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
         // while paused. sensorManager must already be initialized, or this throws.
         sensorManager.unregisterListener(this)
         compass?.stop()
-        locationTracker?.stop()
+        locationTracker?.stopLocationUpdates()
         // imgLang is hidden on pause and shown again at the end of onResume, so it is visible only
         // while this fragment is resumed.
         if (activity != null) {
@@ -460,11 +461,11 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
             // one per resume until the dialog has been shown. A count already past 5 keeps growing
             // and never matches again.
             if (count == 5) {
-                (activity as? MainActivity)?.getRateUsClass()
+                (activity as? MainActivity)?.rateUsClass
                     ?.showRatingDialog(requireActivity(), false)
             } else {
                 // The !! throws NullPointerException if the host activity is not a MainActivity.
-                if (!(activity as? MainActivity)!!.getRateUsClass().isRateDialogShown) {
+                if (!(activity as? MainActivity)!!.rateUsClass.rateDialogShown) {
                     val activity = requireActivity()
                     val currentCount = NativeAdLoader.getCount(requireActivity())
                     val newCount = currentCount + 1
@@ -742,7 +743,7 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
             locationTracker = GpsTracker(locationManager)
             // The bearing and the sensor registration happen only when the tracker already holds a
             // fix. Prayer times and the visibility change below still run without a fix.
-            if (locationTracker!!.hasLocation) {
+            if (locationTracker!!.providerAvailable) {
                 val currentLatitude: Double = locationTracker!!.latitude
                 val currentLongitude: Double = locationTracker!!.longitude
 
@@ -785,7 +786,7 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
      */
     fun registerSensorListeners() {
         compass = CompassSensor(sensorManager, requireActivity()).apply {
-            compassRotationListener = CompassRotationListener(this@MainFragment)
+            headingListener = CompassRotationListener(this@MainFragment)
         }
         try {
             // Registration failures are swallowed. This includes an uninitialized sensorManager or
@@ -853,5 +854,9 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
                 Math.toDegrees(orientation[0].toDouble())
              }
         }
+    }
+
+    companion object {
+        const val DEFAULT_ZERO = 0
     }
 }
