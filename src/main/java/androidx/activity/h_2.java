@@ -21,4 +21,9 @@ public final class h_2 {
     public static int i(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The name of a work state stored as an int (1 is ENQUEUED). */
+    public static String D(int state) {
+        return androidx.work.WorkInfo.State.values()[state - 1].name();
+    }
 }

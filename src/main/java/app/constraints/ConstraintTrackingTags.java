@@ -1,10 +1,10 @@
 package app.constraints;
 
-import logging.TagFactory;
+import androidx.work.Logger;
 
 public abstract class ConstraintTrackingTags {
     /**
      * Shared log tag, built once when the class loads.
      */
-    public static final String TAG = TagFactory.tagWithPrefix("ConstraintTrkngWrkr");
+    public static final String TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr");
 }

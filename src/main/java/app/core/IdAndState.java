@@ -3,7 +3,7 @@ package app.core;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.play_billing.y1_2;
 
-import app.codes.CodeMapper;
+import codes.CodeMapper;
 
 public final class IdAndState {
     public final String id;

@@ -1,10 +1,10 @@
 package app.functional;
 
-import base.FunctionBase;
+import kotlin.Function;
 
 /**
  * A callable taking four untyped arguments.
  */
-public interface FourArgFunction extends FunctionBase {
+public interface FourArgFunction extends Function {
     Object invokeFour(Object first, Object second, Object third, Object fourth);
 }

@@ -1,10 +1,10 @@
 package app.functional;
 
-import base.FunctionBase;
+import kotlin.Function;
 
 /**
  * A callable taking one untyped argument.
  */
-public interface OneArgFunction extends FunctionBase {
+public interface OneArgFunction extends Function {
     Object invoke(Object arg);
 }

@@ -1,11 +1,11 @@
 package app.functional;
 
-import base.FunctionBase;
+import kotlin.Function;
 import scope.ScopeReceiver;
 
 /**
  * Takes a scope receiver plus two untyped arguments.
  */
-public interface ThreeArgFunction extends FunctionBase {
+public interface ThreeArgFunction extends Function {
     Object invokeScoped(ScopeReceiver scope, Object first, Object second);
 }

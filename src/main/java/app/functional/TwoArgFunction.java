@@ -1,10 +1,10 @@
 package app.functional;
 
-import base.FunctionBase;
+import kotlin.Function;
 
 /**
  * A callable taking two untyped arguments.
  */
-public interface TwoArgFunction extends FunctionBase {
+public interface TwoArgFunction extends Function {
     Object invoke(Object first, Object second);
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import creator.ParcelableCreatorFactory;
 import parcel.BaseParcelable;
 import parcelio.ParcelWriter;
-import util.Checks;
+import checks.Preconditions;
 
 public final class ConditionalProperty extends BaseParcelable {
     public static final Parcelable.Creator<ConditionalProperty> CREATOR = new ParcelableCreatorFactory(19);
@@ -63,7 +63,7 @@ public final class ConditionalProperty extends BaseParcelable {
      * shares the attribute and service objects with the original.
      */
     public ConditionalProperty(ConditionalProperty conditionalProperty) {
-        Checks.checkNotNull(conditionalProperty);
+        Preconditions.checkNotNull(conditionalProperty);
         this.ownerId = conditionalProperty.ownerId;
         this.originName = conditionalProperty.originName;
         this.attribute = conditionalProperty.attribute;

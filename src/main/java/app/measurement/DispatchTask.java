@@ -1,6 +1,6 @@
 package app.measurement;
 
-import util.Checks;
+import checks.Preconditions;
 
 public final class DispatchTask implements Runnable {
     public final InstallReferrerRecord record;
@@ -45,7 +45,7 @@ public final class DispatchTask implements Runnable {
                     callbacks.interceptor().checkAccess();
                     callbacks.checkPrepared();
                     // An empty or null id fails here before resetRecord runs.
-                    Checks.checkNotEmpty(record.id);
+                    Preconditions.checkNotEmpty(record.id);
                     callbacks.resetRecord(record);
                     return;
                 }
@@ -59,7 +59,7 @@ public final class DispatchTask implements Runnable {
                     ServiceCallbacks callbacks = holder.callbacks;
                     callbacks.interceptor().checkAccess();
                     callbacks.checkPrepared();
-                    Checks.checkNotEmpty(record.id);
+                    Preconditions.checkNotEmpty(record.id);
                     // For codes above 4 the record is applied and then stored, in that order.
                     callbacks.applyRecord(record);
                     callbacks.storeRecord(record);

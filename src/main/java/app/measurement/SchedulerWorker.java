@@ -6,7 +6,7 @@ import androidx.activity.h_2;
 
 import java.util.concurrent.BlockingQueue;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 public final class SchedulerWorker
 extends Thread {

@@ -2,13 +2,14 @@ package app.session;
 
 import com.google.android.gms.internal.play_billing.y1_2;
 
+import kotlinx.coroutines.sync.Mutex;
 import subscription.Subscriber;
 
 public final class Dependency {
-    public final id.a_2 mutex;
+    public final Mutex mutex;
     public Subscriber subscriber;
 
-    public Dependency(id.d_2 mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }

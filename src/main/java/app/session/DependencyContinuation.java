@@ -3,9 +3,13 @@ package app.session;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class DependencyContinuation extends mc.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class DependencyContinuation extends ContinuationImpl {
     public final SessionDependencies owner;
-    public id.a_2 dependencyKey;
+    public Mutex dependencyKey;
     public SubscriberName subscriberName;
     public Map dependencies;
     public Iterator dependencyIterator;
@@ -14,7 +18,7 @@ public final class DependencyContinuation extends mc.c_2 {
     public Object result;
     public int labelState;
 
-    public DependencyContinuation(SessionDependencies owner, kc.d_2 continuation) {
+    public DependencyContinuation(SessionDependencies owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

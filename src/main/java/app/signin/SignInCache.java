@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 public final class SignInCache {
     public static final ReentrantLock INSTANCE_LOCK = new ReentrantLock();

@@ -1,16 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.worker
 
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result as WorkResult
 
 class WorkerRunJob(private val owner: CoroutineWorker) {
 
     suspend fun invokeSuspend() {
         // A Throwable from either call, cancellation included, is caught here and not rethrown.
         try {
-            val termination: WorkResult = owner.a()
-            owner.i0.i(termination)
+            val termination: WorkResult = owner.doWork()
+            owner.future.set(termination)
         } catch (exception: Throwable) {
-            owner.i0.j(exception)
+            owner.future.setException(exception)
         }
     }
 

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.worker
 
 import androidx.work.CoroutineWorker
+import androidx.work.JobListenableFuture as JobFuture
 
 class WorkerSessionJob(
-    val jobFuture: JobFuture,
+    val jobFuture: JobFuture<*>,
     val worker: CoroutineWorker
 ) {
 

@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * Holds a component that may become available later.
+ */
+public interface ComponentContainer {
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * One event handed to an ItemCallback.
+ */
+public interface ItemEvent {
+}

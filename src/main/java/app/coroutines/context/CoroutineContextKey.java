@@ -1,0 +1,7 @@
+package app.coroutines.context;
+
+/**
+ * Identifies one kind of element in a context.
+ */
+public interface CoroutineContextKey {
+}

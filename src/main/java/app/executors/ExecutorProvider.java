@@ -1,0 +1,7 @@
+package app.executors;
+
+/**
+ * A collaborator of TaskDispatcher, held as given.
+ */
+public interface ExecutorProvider {
+}

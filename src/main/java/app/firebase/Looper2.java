@@ -1,0 +1,22 @@
+package app.firebase;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs tasks on a looper's thread.
+ */
+public final class Looper2 implements Executor {
+    public final Handler handler;
+
+    public Looper2(Looper looper) {
+        this.handler = new Handler(looper);
+    }
+
+    @Override
+    public void execute(Runnable runnable) {
+        handler.post(runnable);
+    }
+}

@@ -1,0 +1,7 @@
+package app.firebase;
+
+/**
+ * Provides the consent service.
+ */
+public interface Service extends Provider {
+}

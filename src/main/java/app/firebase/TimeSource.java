@@ -1,0 +1,7 @@
+package app.firebase;
+
+/**
+ * A collaborator of the consent service, held as given.
+ */
+public interface TimeSource {
+}

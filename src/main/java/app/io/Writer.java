@@ -1,0 +1,7 @@
+package app.io;
+
+/**
+ * A collaborator of TaskDispatcher, held as given.
+ */
+public interface Writer {
+}

@@ -1,0 +1,7 @@
+package app.runtime;
+
+/**
+ * A collaborator of TaskDispatcher, held as given.
+ */
+public interface ReceiverFactory {
+}

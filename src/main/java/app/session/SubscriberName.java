@@ -1,0 +1,9 @@
+package app.session;
+
+/**
+ * The products that subscribe to sessions.
+ */
+public enum SubscriberName {
+    CRASHLYTICS,
+    PERFORMANCE
+}

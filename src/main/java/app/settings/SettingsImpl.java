@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * A collaborator of TaskDispatcher, held as given.
+ */
+public interface SettingsImpl {
+}

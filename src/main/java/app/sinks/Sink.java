@@ -1,0 +1,7 @@
+package app.sinks;
+
+/**
+ * A collaborator of TaskDispatcher, held as given.
+ */
+public interface Sink {
+}

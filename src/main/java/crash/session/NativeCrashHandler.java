@@ -1,0 +1,7 @@
+package crash.session;
+
+/**
+ * Handles native crash sessions.
+ */
+public interface NativeCrashHandler {
+}

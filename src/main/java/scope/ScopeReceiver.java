@@ -1,0 +1,7 @@
+package scope;
+
+/**
+ * The receiver a scoped function runs on.
+ */
+public interface ScopeReceiver {
+}

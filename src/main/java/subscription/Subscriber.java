@@ -1,0 +1,7 @@
+package subscription;
+
+/**
+ * Receives session changes.
+ */
+public interface Subscriber {
+}
