@@ -2,12 +2,12 @@ package app.measurement;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import creator.ParcelableCreatorFactory;
-import parcel.BaseParcelable;
+import creators.ParcelableCreatorFactory;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcelio.ParcelWriter;
 import checks.Preconditions;
 
-public final class ConditionalProperty extends BaseParcelable {
+public final class ConditionalProperty extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConditionalProperty> CREATOR = new ParcelableCreatorFactory(19);
     public String ownerId;
     public String originName;

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.accounts.AccountManager;
 
-import app.camera.CameraCaptureUtils;
+import androidx.activity.h_2;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -29,7 +29,7 @@ public final class DeviceInfo extends DeviceInfoBase {
         Locale englishLocale = Locale.ENGLISH;
         // Both parts are lowercased with the English locale so the tag does not depend on the
         // device's locale rules; an empty country leaves a trailing dash.
-        localeTag = CameraCaptureUtils.concatThree(language.toLowerCase(englishLocale), "-", locale.getCountry().toLowerCase(englishLocale));
+        localeTag = h_2.q(language.toLowerCase(englishLocale), "-", locale.getCountry().toLowerCase(englishLocale)).toString();
         // Returning false after filling the fields is the result collect reports to its caller.
         return false;
     }

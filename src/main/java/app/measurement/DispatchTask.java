@@ -45,7 +45,7 @@ public final class DispatchTask implements Runnable {
                     callbacks.interceptor().checkAccess();
                     callbacks.checkPrepared();
                     // An empty or null id fails here before resetRecord runs.
-                    Preconditions.checkNotEmpty(record.id);
+                    Preconditions.checkNotEmpty(record.key);
                     callbacks.resetRecord(record);
                     return;
                 }
@@ -59,7 +59,7 @@ public final class DispatchTask implements Runnable {
                     ServiceCallbacks callbacks = holder.callbacks;
                     callbacks.interceptor().checkAccess();
                     callbacks.checkPrepared();
-                    Preconditions.checkNotEmpty(record.id);
+                    Preconditions.checkNotEmpty(record.key);
                     // For codes above 4 the record is applied and then stored, in that order.
                     callbacks.applyRecord(record);
                     callbacks.storeRecord(record);

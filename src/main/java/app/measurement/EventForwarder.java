@@ -24,12 +24,12 @@ implements AnalyticsEventListener {
             return;
         }
         catch (RemoteException remoteException) {
-            AppContext diagnosticsExecutionContext = this.dynamiteService.X;
+            AppMeasurement diagnosticsExecutionContext = this.dynamiteService.zza;
             // No logging happens if the service context is not yet set.
             if (diagnosticsExecutionContext != null) {
                 MeasurementLogger logger = diagnosticsExecutionContext.logger;
                 // Ensures the logger is initialized before use.
-                AppContext.checkInitialized(logger);
+                AppMeasurement.ensureInitialized(logger);
                 logger.warn.logWithArg("Event listener threw exception", remoteException);
             }
             return;

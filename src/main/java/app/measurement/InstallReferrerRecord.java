@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import checks.Preconditions;
 import creators.ParcelableCreatorFactory;
-import parcel.AbstractSafeParcelable;
-import serialization.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import parcelio.ParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;

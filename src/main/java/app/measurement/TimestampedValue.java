@@ -2,11 +2,11 @@ package app.measurement;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import creator.ParcelableCreatorFactory;
-import parcel.BaseParcelable;
+import creators.ParcelableCreatorFactory;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcelio.ParcelWriter;
 
-public final class TimestampedValue extends BaseParcelable {
+public final class TimestampedValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimestampedValue> CREATOR = new ParcelableCreatorFactory(23);
     public final String value;
     public final long timestamp;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import checks.Preconditions;
 import creators.ParcelableCreatorFactory;
 import parcelio.ParcelWriter;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class UserAttribute extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttribute> CREATOR = new ParcelableCreatorFactory(25);
@@ -38,7 +38,7 @@ public final class UserAttribute extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header opened here must be closed by finishHeader below; every field is written
         // between the two calls.
-        int start = ParcelWriter.beginHeader(20293, parcel);
+        int start = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeInt(parcel, 1, this.type);
         ParcelWriter.writeString(parcel, 2, this.name);
         ParcelWriter.writeLong(parcel, 3, this.timestamp);
@@ -56,7 +56,7 @@ public final class UserAttribute extends AbstractSafeParcelable {
             parcel.writeInt(524296);
             parcel.writeDouble(doubleValue.doubleValue());
         }
-        ParcelWriter.finishHeader(start, parcel);
+        ParcelWriter.finishObjectHeader(start, parcel);
     }
 
     /**

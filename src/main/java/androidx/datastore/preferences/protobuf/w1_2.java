@@ -1,0 +1,31 @@
+package androidx.datastore.preferences.protobuf;
+
+import app.measurement.NumericValueBundle;
+
+import java.util.Iterator;
+
+/**
+ * Iterates over the keys of a NumericValueBundle.
+ */
+public final class w1_2 implements Iterator<String> {
+    private final Iterator<String> keys;
+
+    public w1_2(NumericValueBundle bundle) {
+        this.keys = bundle.bundle.keySet().iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return keys.hasNext();
+    }
+
+    @Override
+    public String next() {
+        return keys.next();
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Remove not supported");
+    }
+}

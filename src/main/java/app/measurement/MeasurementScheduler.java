@@ -1,0 +1,37 @@
+package app.measurement;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.Semaphore;
+
+/**
+ * Runs measurement work on a worker thread, started on demand, that ends when idle.
+ */
+public final class MeasurementScheduler {
+    public final Object threadLock = new Object();
+    public final Semaphore threadSemaphore = new Semaphore(2);
+    public final BlockingQueue<TimeSource> workQueue = new LinkedBlockingQueue<>();
+    public final MeasurementLogger logger;
+    public SchedulerWorker workerThread;
+    public SchedulerWorker networkThread;
+
+    public MeasurementScheduler(MeasurementLogger logger) {
+        this.logger = logger;
+    }
+
+    public MeasurementLogger getLogger() {
+        return logger;
+    }
+
+    public void enqueue(Runnable task) {
+        synchronized (threadLock) {
+            workQueue.add(new TimeSource(task, false));
+            if (workerThread == null) {
+                workerThread = new SchedulerWorker(this, "Measurement Worker", workQueue);
+                workerThread.start();
+            } else {
+                workerThread.wake();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * Runs a Task later.
+ */
+public interface Scheduler {
+}

@@ -1,0 +1,37 @@
+package app.measurement;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import creators.ParcelableCreatorFactory;
+import parcelio.ParcelWriter;
+
+/**
+ * An event sent to the measurement service: name, parameters, origin and time.
+ */
+public final class ServiceImpl extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ServiceImpl> CREATOR = new ParcelableCreatorFactory(20);
+    public final String name;
+    public final NumericValueBundle params;
+    public final String origin;
+    public final long timestamp;
+
+    public ServiceImpl(String name, NumericValueBundle params, String origin, long timestamp) {
+        this.name = name;
+        this.params = params;
+        this.origin = origin;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int header = ParcelWriter.beginObjectHeader(20293, parcel);
+        ParcelWriter.writeString(parcel, 2, name);
+        ParcelWriter.writeParcelable(parcel, 3, params, flags);
+        ParcelWriter.writeString(parcel, 4, origin);
+        ParcelWriter.writeLong(parcel, 5, timestamp);
+        ParcelWriter.finishObjectHeader(header, parcel);
+    }
+}

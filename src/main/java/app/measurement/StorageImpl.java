@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * The session id answer of the measurement service.
+ */
+public final class StorageImpl {
+}
