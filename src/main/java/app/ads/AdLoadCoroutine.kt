@@ -1,6 +1,6 @@
 package app.ads
 
-import bd.v_2
+import kotlinx.coroutines.CoroutineScope as v_2
 
 import com.google.android.gms.internal.ads.ce1
 
