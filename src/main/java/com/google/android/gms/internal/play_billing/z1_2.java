@@ -6,8 +6,11 @@ import kotlin.jvm.functions.Function1;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.DefaultContextExtKt;
 
-/** Starts the app's dependency container. */
+/** Starts the app's dependency container; holds the process-wide state of the measurement flags. */
 public final class z1_2 {
+    /** The context flags are read from; null until measurement has started. */
+    public static volatile Object k;
+
     private z1_2() {
     }
 
