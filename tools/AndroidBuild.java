@@ -140,7 +140,7 @@ public class AndroidBuild {
         for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
             String name = e.getName();
             String simple = name.substring(name.lastIndexOf('/') + 1);
-            if (e.isDirectory() || name.startsWith("META-INF/") && !name.startsWith("META-INF/services/")
+            if (e.isDirectory() || name.startsWith("META-INF/") && !name.startsWith("META-INF/services/") && !name.endsWith(".kotlin_module")
                     || simple.equals("module-info.class") || simple.equals("R.class") || simple.startsWith("R$")) {
                 continue;
             }

@@ -99,7 +99,7 @@ public class MarkerOptions extends AbstractSafeParcelable {
         // No field is written under id 16.
         SafeParcelWriter.writeInt(dest, 17, zIndex);
         // The view is always wrapped, even when it is null, so field 18 is always present.
-        SafeParcelWriter.writeIBinder(dest, 18, new ObjectWrapper(view), false);
+        SafeParcelWriter.writeIBinder(dest, 18, ObjectWrapper.wrap(view).asBinder(), false);
         SafeParcelWriter.writeInt(dest, 19, infoWindowColor);
         SafeParcelWriter.writeString(dest, 20, snippetText, false);
         SafeParcelWriter.writeFloat(dest, 21, infoWindowScale);
