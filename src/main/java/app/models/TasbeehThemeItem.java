@@ -1,6 +1,11 @@
 package app.models;
 
 public final class TasbeehThemeItem {
+    public final int imgBackground = 2131231002;
+    public final int imgReset = 2131231141;
+    public final int imgDel = 2131231001;
+    public final int imgpress = 2131230999;
+    public final boolean isImageSelected = false;
 
     @Override
     public final boolean equals(Object obj) {

@@ -57,4 +57,18 @@ object NativeAdLoader {
     @JvmStatic
     fun getDouble(context: Context, key: String): Double =
         java.lang.Double.longBitsToDouble(getPrefs(context).getLong(key, 0L))
+
+    @JvmStatic
+    fun getInt(context: Context, key: String): Int = getPrefs(context).getInt(key, 0)
+
+    @JvmStatic
+    fun getBoolean(context: Context, key: String): Boolean = getPrefs(context).getBoolean(key, false)
+
+    @JvmStatic
+    fun getString(context: Context, key: String): String? = getPrefs(context).getString(key, null)
+
+    @JvmStatic
+    fun putString(context: Context, key: String, value: String?) {
+        getPrefs(context).edit().putString(key, value).apply()
+    }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.qibladirection.fragment.MainFragment;
 
 import databinding.ZikarDetailsBinding;
-import app.functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.functional.a_2;
 
 /**
@@ -29,13 +29,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ZikarViewHolder2 zikarViewHolder2 = (ZikarViewHolder2) this.second;
                 y1_2.r("this$0", salahZikarAdapter);
                 y1_2.r("this$1", zikarViewHolder2);
-                OneArgFunction oneArgFunction = (OneArgFunction) salahZikarAdapter.extra;
-                // selectedIndex of -1 means no explicit selection, so the holder's position is
-                // reported instead.
-                int i2 = zikarViewHolder2.selectedIndex;
-                if (i2 == -1) {
-                    i2 = zikarViewHolder2.position;
-                }
+                Function1 oneArgFunction = (Function1) salahZikarAdapter.getExtra();
+                // The holder's layout position: its pre-layout position while a layout is pending.
+                int i2 = zikarViewHolder2.getLayoutPosition();
                 oneArgFunction.invoke(Integer.valueOf(i2));
                 return;
             case 1:

@@ -10,9 +10,10 @@ import android.widget.Toast;
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.qibladirection.database.DemoDataBase;
 
-import dao.ZikarDao;
+import androidx.room.RoomDatabase;
+
+import dao.ZikarDao_Impl;
 import app.models.Zikar;
-import storage.SupportDatabase;
 
 public final class SaveZikarClickListener implements View.OnClickListener {
     public final SalahZikarAdapter adapter;
@@ -34,7 +35,7 @@ public final class SaveZikarClickListener implements View.OnClickListener {
         y1_2.r("$zikar", zikar);
         Dialog dialog = this.editDialog;
         y1_2.r("$editDialog", dialog);
-        Context context = salahZikarAdapter.context;
+        Context context = salahZikarAdapter.getContext();
         // Both fields must be non-empty before saving; otherwise the dialog stays open and the
         // toast is shown.
         if (zikarName.getText() != null && zikarName.getText().length() != 0) {
@@ -47,9 +48,9 @@ public final class SaveZikarClickListener implements View.OnClickListener {
                 DemoDataBase dataBase = DemoDataBase.migration.getDatabase(context);
                 // The id is kept from the original item so the update hits the same row; the count
                 // is stored as the string form of the parsed int, so "007" is saved as "7".
-                Zikar zikar2 = new Zikar(zikar.id, obj, String.valueOf(parseInt));
-                ZikarDao zikarDao = (ZikarDao) dataBase.getZikarDao();
-                SupportDatabase database = zikarDao.database;
+                Zikar zikar2 = new Zikar(zikar.zikarId, obj, String.valueOf(parseInt));
+                ZikarDao_Impl zikarDao = (ZikarDao_Impl) dataBase.getZikarDao();
+                RoomDatabase database = zikarDao.database;
                 // The update runs inside a transaction; endTransaction in finally rolls it back if
                 // handle throws, because setTransactionSuccessful is then never reached.
                 database.assertNotSuspendingTransaction();
@@ -62,8 +63,8 @@ public final class SaveZikarClickListener implements View.OnClickListener {
                 }
                 // The in-memory list changes only after the database write succeeds, keeping the
                 // two in step; position must still be valid for itemList.
-                salahZikarAdapter.itemList.set(this.position, zikar2);
-                salahZikarAdapter.refreshItem(this.position);
+                salahZikarAdapter.getItemList().set(this.position, zikar2);
+                salahZikarAdapter.notifyItemChanged(this.position);
                 dialog.dismiss();
                 return;
             }

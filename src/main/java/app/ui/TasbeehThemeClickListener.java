@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.ads2.AppPrefs;
-import app.model.TasbeehTheme;
+import app.models.TasbeehThemeItem;
 
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.qibladirection.activities.PremiumActivity;
@@ -19,10 +19,10 @@ import com.melrozo.qibladirection.activities.PremiumActivity;
 public final class TasbeehThemeClickListener implements View.OnClickListener {
     public final ThemeListAdapter adapter;
     public final TasbeehThemeViewHolder holder;
-    public final TasbeehTheme item;
+    public final TasbeehThemeItem item;
     public final int position;
 
-    public TasbeehThemeClickListener(ThemeListAdapter themeListAdapter, int i, TasbeehTheme tasbeehTheme, TasbeehThemeViewHolder tasbeehThemeViewHolder) {
+    public TasbeehThemeClickListener(ThemeListAdapter themeListAdapter, int i, TasbeehThemeItem tasbeehTheme, TasbeehThemeViewHolder tasbeehThemeViewHolder) {
         this.adapter = themeListAdapter;
         this.position = i;
         this.item = tasbeehTheme;
@@ -33,7 +33,7 @@ public final class TasbeehThemeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ThemeListAdapter themeListAdapter = this.adapter;
         y1_2.r("this$0", themeListAdapter);
-        TasbeehTheme tasbeehTheme = this.item;
+        TasbeehThemeItem tasbeehTheme = this.item;
         y1_2.r("$item", tasbeehTheme);
         TasbeehThemeViewHolder tasbeehThemeViewHolder = this.holder;
         y1_2.r("$holder", tasbeehThemeViewHolder);

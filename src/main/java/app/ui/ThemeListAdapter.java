@@ -15,17 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads2.AppPrefs;
 import app.binding.DialogBindings;
 import app.core.RequestHolder;
-import app.functional.OneArgFunction;
 import app.list.ItemState;
 import app.list.ZikarAdapterWrapper;
 import app.model.Language;
-import app.model.TasbeehTheme;
-import app.util.Preconditions;
+import app.models.TasbeehThemeItem;
+import views.ViewFinder;
 
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.direction.qibladirection.R;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter with two modes: 0 lists languages, 1 lists tasbeeh themes.
@@ -34,13 +35,13 @@ public final class ThemeListAdapter extends ZikarAdapterWrapper {
     public final int mode;
     public final Context context;
     public final List items;
-    public final OneArgFunction onThemeSelected;
+    public final Function1 onThemeSelected;
     /**
      * Made once per adapter and read on each theme bind to lock premium rows.
      */
     public final AppPrefs premiumChecker;
 
-    public ThemeListAdapter(Context item, List target, OneArgFunction item2, int i) {
+    public ThemeListAdapter(Context item, List target, Function1 item2, int i) {
         super();
         this.mode = i;
         y1_2.r("context", item);
@@ -89,7 +90,7 @@ public final class ThemeListAdapter extends ZikarAdapterWrapper {
                 return;
             default:
                 TasbeehThemeViewHolder tasbeehThemeViewHolder = (TasbeehThemeViewHolder) itemState;
-                TasbeehTheme tasbeehTheme = (TasbeehTheme) list.get(i);
+                TasbeehThemeItem tasbeehTheme = (TasbeehThemeItem) list.get(i);
                 DialogBindings dialogBindings = tasbeehThemeViewHolder.binding;
                 ImageView backgroundView = (ImageView) dialogBindings.second;
                 // Null check on the item; every theme shows the same preview images
@@ -145,13 +146,13 @@ public final class ThemeListAdapter extends ZikarAdapterWrapper {
                 y1_2.r("parent", recyclerView);
                 View inflate = LayoutInflater.from(context).inflate(R.layout.adapter_languages, recyclerView, false);
                 int i3 = R.id.imgFlag;
-                ImageView imageView = (ImageView) Preconditions.findChildViewById(inflate, i3);
+                ImageView imageView = (ImageView) ViewFinder.findView(inflate, i3);
                 if (imageView != null) {
                     i3 = R.id.llParent;
-                    LinearLayout linearLayout = (LinearLayout) Preconditions.findChildViewById(inflate, i3);
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate, i3);
                     if (linearLayout != null) {
                         i3 = R.id.txtName;
-                        TextView textView = (TextView) Preconditions.findChildViewById(inflate, i3);
+                        TextView textView = (TextView) ViewFinder.findView(inflate, i3);
                         if (textView != null) {
                             return new LanguageViewHolder(new RequestHolder((CardView) inflate, imageView, linearLayout, textView));
                         }
@@ -163,25 +164,25 @@ public final class ThemeListAdapter extends ZikarAdapterWrapper {
                 y1_2.r("parent", recyclerView);
                 View inflate2 = LayoutInflater.from(context).inflate(R.layout.tasbeeh_theme_layout, recyclerView, false);
                 int i4 = R.id.clTasbeeh;
-                ConstraintLayout constraintLayout = (ConstraintLayout) Preconditions.findChildViewById(inflate2, i4);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(inflate2, i4);
                 if (constraintLayout != null) {
                     i4 = R.id.imgBackGround;
-                    ImageView imageView2 = (ImageView) Preconditions.findChildViewById(inflate2, i4);
+                    ImageView imageView2 = (ImageView) ViewFinder.findView(inflate2, i4);
                     if (imageView2 != null) {
                         i4 = R.id.imgCOunter;
-                        ImageView imageView3 = (ImageView) Preconditions.findChildViewById(inflate2, i4);
+                        ImageView imageView3 = (ImageView) ViewFinder.findView(inflate2, i4);
                         if (imageView3 != null) {
                             i4 = R.id.imgCheck;
-                            ImageView imageView4 = (ImageView) Preconditions.findChildViewById(inflate2, i4);
+                            ImageView imageView4 = (ImageView) ViewFinder.findView(inflate2, i4);
                             if (imageView4 != null) {
                                 i4 = R.id.imgDel;
-                                ImageView imageView5 = (ImageView) Preconditions.findChildViewById(inflate2, i4);
+                                ImageView imageView5 = (ImageView) ViewFinder.findView(inflate2, i4);
                                 if (imageView5 != null) {
                                     i4 = R.id.imgReset;
-                                    ImageView imageView6 = (ImageView) Preconditions.findChildViewById(inflate2, i4);
+                                    ImageView imageView6 = (ImageView) ViewFinder.findView(inflate2, i4);
                                     if (imageView6 != null) {
                                         i4 = R.id.tvCount;
-                                        TextView textView2 = (TextView) Preconditions.findChildViewById(inflate2, i4);
+                                        TextView textView2 = (TextView) ViewFinder.findView(inflate2, i4);
                                         if (textView2 != null) {
                                             // The trailing 8 is passed through to DialogBindings
                                             // unchanged.

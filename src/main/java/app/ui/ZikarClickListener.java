@@ -3,18 +3,19 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ads.NativeAdLoader;
-import dao.ZikarDao;
-import app.data.Database;
-import app.functional.OneArgFunction;
+import androidx.room.RoomDatabase;
+
+import app.nativeads.NativeAdLoader;
+import dao.ZikarDao_Impl;
 import app.list.ZikarAdapterWrapper;
 import app.models.Zikar;
-import app.model.ZikarItem;
 
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.qibladirection.fragment.SaveZikarFragment;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler shared by two screens; kind picks the branch and fixes how target and item are
@@ -30,7 +31,7 @@ public final class ZikarClickListener implements View.OnClickListener {
     /**
      * Saved-zikar row click: target is the list adapter, item is the bound row.
      */
-    public ZikarClickListener(ZikarListAdapter target, ZikarItem item, int position) {
+    public ZikarClickListener(ZikarListAdapter target, Zikar item, int position) {
         this.kind = 0;
         this.target = target;
         this.item = item;
@@ -56,14 +57,14 @@ public final class ZikarClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ZikarListAdapter zikarListAdapter = (ZikarListAdapter) obj2;
-                ZikarItem zikarItem = (ZikarItem) obj;
+                Zikar zikarItem = (Zikar) obj;
                 y1_2.r("this$0", zikarListAdapter);
                 y1_2.r("$item", zikarItem);
                 // Stores the chosen name and count before the callback runs, so the handler can
                 // read them back.
-                NativeAdLoader.putString(zikarListAdapter.context, "ziker_name", zikarItem.name);
-                NativeAdLoader.putString(zikarListAdapter.context, "ziker_count", zikarItem.count);
-                ((OneArgFunction) zikarListAdapter.value).invoke(Integer.valueOf(i2));
+                NativeAdLoader.putString(zikarListAdapter.context, "ziker_name", zikarItem.zikarName);
+                NativeAdLoader.putString(zikarListAdapter.context, "ziker_count", zikarItem.zikarCount);
+                ((Function1) zikarListAdapter.value).invoke(Integer.valueOf(i2));
                 return;
             default:
                 SaveZikarFragment saveZikarFragment = (SaveZikarFragment) obj2;
@@ -78,11 +79,11 @@ public final class ZikarClickListener implements View.OnClickListener {
                     // Removed from the in-memory list first so it matches the database once the
                     // delete commits.
                     zikarList.remove(i2);
-                    ZikarDao zikarDao = (ZikarDao) saveZikarFragment.zikarViewModel.getValue();
-                    Database database = zikarDao.database;
+                    ZikarDao_Impl zikarDao = (ZikarDao_Impl) saveZikarFragment.zikarViewModel$delegate.getValue();
+                    RoomDatabase database = zikarDao.database;
                     // The thread check happens before the transaction opens, so a wrong thread
                     // never leaves one open.
-                    database.checkThread();
+                    database.assertNotSuspendingTransaction();
                     database.beginTransaction();
                     try {
                         zikarDao.deleteAdapter.handle(zikar);
@@ -91,14 +92,14 @@ public final class ZikarClickListener implements View.OnClickListener {
                         database.endTransaction();
                     }
                     dialog.dismiss();
-                    ZikarAdapterWrapper zikarAdapterWrapper = saveZikarFragment.zikarAdaapter;
+                    ZikarAdapterWrapper zikarAdapterWrapper = saveZikarFragment.zikarAdapter;
                     if (zikarAdapterWrapper == null) {
                         y1_2.T("zikarAdaapter");
                         throw null;
                     }
                     // Runs after dismiss; with no adapter set this throws, and the list and
                     // database have already changed.
-                    zikarAdapterWrapper.observable.notifyItemRemoved(i2);
+                    zikarAdapterWrapper.notifyItemRemoved(i2);
                 }
                 return;
         }

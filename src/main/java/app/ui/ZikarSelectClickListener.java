@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.google.android.gms.internal.play_billing.y1_2;
 
-import app.functional.OneArgFunction;
 import app.models.Zikar;
-import util.NativeAdLoader;
+import app.nativeads.NativeAdLoader;
+import kotlin.jvm.functions.Function1;
 
 public final class ZikarSelectClickListener implements View.OnClickListener {
     public final SalahZikarAdapter adapter;
@@ -24,11 +24,11 @@ public final class ZikarSelectClickListener implements View.OnClickListener {
         y1_2.r("$zikar", zikar);
         ZikarViewHolder2 zikarViewHolder2 = this.holder;
         y1_2.r("this$1", zikarViewHolder2);
-        Context context = salahZikarAdapter.context;
+        Context context = salahZikarAdapter.getContext();
         // Name and count go through NativeAdLoader.savePref; the id goes into the separate
         // "qibla_direciion_prefs" file under "datamodelkey".
-        NativeAdLoader.savePref(context, "ziker_name", zikar.name);
-        NativeAdLoader.savePref(context, "ziker_count", zikar.count);
+        NativeAdLoader.putString(context, "ziker_name", zikar.zikarName);
+        NativeAdLoader.putString(context, "ziker_count", zikar.zikarCount);
         // The long id is narrowed to int; ids above Integer.MAX_VALUE would wrap around.
         int i = (int) this.zikarId;
         SharedPreferences.Editor edit = context.getSharedPreferences("qibla_direciion_prefs", 0).edit();
@@ -36,13 +36,9 @@ public final class ZikarSelectClickListener implements View.OnClickListener {
         // apply writes asynchronously, so an immediate read from another process may not see the
         // new id yet.
         edit.apply();
-        OneArgFunction oneArgFunction = (OneArgFunction) salahZikarAdapter.items;
-        // Falls back to position when selectedIndex is -1, the same rule used in
-        // ActionClickListener.
-        int i2 = zikarViewHolder2.selectedIndex;
-        if (i2 == -1) {
-            i2 = zikarViewHolder2.position;
-        }
+        Function1 oneArgFunction = (Function1) salahZikarAdapter.getItems();
+        // The holder's layout position, the same rule used in ActionClickListener.
+        int i2 = zikarViewHolder2.getLayoutPosition();
         oneArgFunction.invoke(Integer.valueOf(i2));
     }
 

@@ -8,13 +8,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import app.coroutine.CoroutineJob;
-import app.dispatch.CoroutineDispatchers;
-import app.firebase.CoroutineBuilders;
-import app.scope.CoroutineScopes;
-import app.ui.DialogBindings;
+import app.binding.DialogBindings;
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.qibladirection.fragment.tasbeehFragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Confirm handler for the auto-count dialog: validates both inputs, stores the interval, then
@@ -44,7 +47,7 @@ public final class AutoCountConfirmListener implements View.OnClickListener {
         y1_2.r("this$0", tasbeehfragment);
         Dialog dialog = this.dialog;
         y1_2.r("$dialog", dialog);
-        EditText editText = (EditText) dialogBindings.valueInput;
+        EditText editText = (EditText) dialogBindings.third;
         CharSequence text = editText.getText();
         y1_2.q("getText(...)", text);
         Context context;
@@ -55,7 +58,7 @@ public final class AutoCountConfirmListener implements View.OnClickListener {
             // A count of exactly "0" falls through to the "except 0" toast; other zero spellings
             // such as "00" pass this check.
             if (!y1_2.c(obj, "0")) {
-                EditText editText2 = (EditText) dialogBindings2.valueInput;
+                EditText editText2 = (EditText) dialogBindings2.third;
                 String obj2 = editText2.getText().toString();
                 // Only these literal zero strings are rejected for seconds; "0" itself passes, and
                 // an empty or non-numeric value makes parseLong throw before any later check.
@@ -74,16 +77,16 @@ public final class AutoCountConfirmListener implements View.OnClickListener {
                         // The long is narrowed to int, so values above Integer.MAX_VALUE wrap.
                         edit.putInt("contedValue", (int) j);
                         edit.apply();
-                        CoroutineJob coroutineJob = tasbeehfragment.timerJob;
+                        Job coroutineJob = tasbeehfragment.timerJob;
                         // The previous job is cancelled first so that two timers never run at
                         // once.
                         if (coroutineJob != null) {
                             coroutineJob.cancel(null);
                         }
-                        tasbeehfragment.timerJob = CoroutineBuilders.launch(CoroutineScopes.scopeFor(CoroutineDispatchers.main), null, 0, new TimerCoroutine(parseLong, tasbeehfragment, null), 3);
+                        tasbeehfragment.timerJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerCoroutine(parseLong, tasbeehfragment));
                         dialog.dismiss();
-                        ((ImageView) tasbeehfragment.getBinding().startIcon).setVisibility(8);
-                        ((ImageView) tasbeehfragment.getBinding().stopIcon).setVisibility(0);
+                        ((ImageView) tasbeehfragment.getBinding().l).setVisibility(8);
+                        ((ImageView) tasbeehfragment.getBinding().o).setVisibility(0);
                     }
                     // Returns without a toast, even when the seconds text was empty.
                     return;

@@ -141,7 +141,7 @@ class TasbeehClickListener(val fragment: tasbeehFragment, val action: Int) : Vie
                         }
                         // lastTapTime must be set before the text below and before the Continue
                         // listener, which reads it when clicked.
-                        fragment.lastTapTime = contedValue
+                        fragment.lastTapTime = contedValue.toLong()
 
                         dialogBinding.tvPreviousCount.text = fragment.resources.getString(
                             R.string.your_previous_count_speed_was_second,

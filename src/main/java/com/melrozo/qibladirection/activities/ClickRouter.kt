@@ -18,6 +18,7 @@ import app.ui.SaveZikarClickListener
 import app.ui.ZikarViewHolder2
 import language.LanguageSelector
 import app.models.Zikar
+import dao.ZikarDao
 
 /**
  * Shared click listener; [kind] selects the handler and decides how
@@ -56,7 +57,7 @@ class ClickRouter(
                 val dhikrInput: EditText = dialog.findViewById(R.id.etDhikar)
                 val saveButton: Button = dialog.findViewById(R.id.buttonSaveEdit)
                 val cancelButton: Button = dialog.findViewById(R.id.buttonCancelEdit)
-                nameView.text = zikar.name
+                nameView.text = zikar.zikarName
                 cancelButton.setOnClickListener(DismissDialogClickListener(dialog, 0))
                 saveButton.setOnClickListener(SaveZikarClickListener(nameView, dhikrInput, adapter, zikar, position, dialog))
                 dialog.create()
@@ -67,20 +68,20 @@ class ClickRouter(
                 val fragment = first as SaveZikarFragment
                 val bindingDialog = second as lu
                 val dialog = third as Dialog
-                fragment.dhikrName = (bindingDialog.i0 as EditText).text.toString()
-                fragment.dhikrCount = (bindingDialog.h0 as EditText).text.toString()
+                fragment.selectedName = (bindingDialog.i0 as EditText).text.toString()
+                fragment.selectedCount = (bindingDialog.h0 as EditText).text.toString()
                 try {
                     // Both fields must be non-empty. Otherwise a toast is shown and the dialog
                     // stays open so the user can finish typing.
-                    if (!fragment.dhikrName.isNullOrEmpty() && !fragment.dhikrCount.isNullOrEmpty()) {
-                        fragment.dhikrCount = fragment.dhikrCount.toString()
-                        fragment.zikar = Zikar(0L, fragment.dhikrName!!, fragment.dhikrCount!!)
+                    if (!fragment.selectedName.isNullOrEmpty() && !fragment.selectedCount.isNullOrEmpty()) {
+                        fragment.selectedCount = fragment.selectedCount.toString()
+                        fragment.selectedItem = Zikar(0L, fragment.selectedName!!, fragment.selectedCount!!)
                         // Inserting at index 0 puts the newest entry at the top. The in-memory
                         // list changes before the DAO insert, so a failing insert still leaves the
                         // entry in the list.
-                        fragment.zikarList.add(0, fragment.zikar)
-                        fragment.zikarDao.insert(fragment.zikar)
-                        fragment.zikarAdaapter.notifyDataSetChanged()
+                        fragment.zikarList.add(0, fragment.selectedItem)
+                        (fragment.`zikarViewModel$delegate`.value as ZikarDao).insert(fragment.selectedItem)
+                        fragment.zikarAdapter.notifyDataSetChanged()
                         dialog.dismiss()
                         // The fragment may already be detached by the time the dialog is
                         // dismissed, so the ad is shown only while an activity is attached.

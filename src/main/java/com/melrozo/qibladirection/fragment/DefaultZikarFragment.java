@@ -22,13 +22,13 @@ import com.melrozo.direction.qibladirection.R;
 import app.ads2.Analytics;
 import app.ui.ZikarListAdapter;
 
-import callback.ClickHandler;
+import listeners.ThemeSelectListener;
 
 import java.util.List;
 
-import model.ZikarItem;
+import app.models.Zikar;
 
-import util.Preconditions;
+import views.ViewFinder;
 
 public final class DefaultZikarFragment extends Fragment {
     public w4_2 binding;
@@ -39,27 +39,27 @@ public final class DefaultZikarFragment extends Fragment {
         y1_2.r("inflater", inflater);
         // Inflated with a null parent, so layout parameters from the container are not applied to
         // the root.
-        View inflate = s().inflate(R.layout.fragment_default_zikar, null, false);
-        RecyclerView recyclerView = (RecyclerView) Preconditions.findChildViewById(inflate, R.id.recyclerview);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_default_zikar, null, false);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id.recyclerview);
         if (recyclerView != null) {
             binding = new w4_2((ConstraintLayout) inflate, recyclerView);
             // With no activity the list is left empty and without an adapter, but the root is
             // still returned.
-            if (p() != null) {
-                Analytics.getInstance(r()).logEvent("default_dhikr_screen");
-                Activity toolbarActivity = p();
+            if (getActivity() != null) {
+                Analytics.getInstance(getContext()).logEvent("default_dhikr_screen");
+                Activity toolbarActivity = getActivity();
                 // Each toolbar view is looked up through its own null check, so a missing view is
                 // skipped instead of throwing.
                 TextView tvToolbar = toolbarActivity != null ? (TextView) toolbarActivity.findViewById(R.id.tv_toolbar) : null;
                 if (tvToolbar != null) {
-                    tvToolbar.setText(x(R.string.default_dhikar));
+                    tvToolbar.setText(getString(R.string.default_dhikar));
                 }
-                Activity menuActivity = p();
+                Activity menuActivity = getActivity();
                 ImageView imgMenuHome = menuActivity != null ? (ImageView) menuActivity.findViewById(R.id.imgMenu) : null;
                 if (imgMenuHome != null) {
                     imgMenuHome.setVisibility(View.GONE);
                 }
-                Activity bannerActivity = p();
+                Activity bannerActivity = getActivity();
                 FrameLayout bannerTop = (bannerActivity == null) ? null : (FrameLayout) bannerActivity.findViewById(R.id.framBannerMain);
                 if (bannerTop != null) {
                     bannerTop.setVisibility(View.GONE);
@@ -67,30 +67,30 @@ public final class DefaultZikarFragment extends Fragment {
 
 
                 w4_2 zikarBinding = binding;
-                X();
-                ((RecyclerView) zikarBinding.Y).setLayoutManager(new LinearLayoutManager(1));
+                requireContext();
+                ((RecyclerView) zikarBinding.Y).setLayoutManager(new LinearLayoutManager(requireContext()));
                 // The list is fixed in code, not read from the database; the third field is the
                 // count string shown per entry, for example "33" or "100".
-                List zikarItemList = y1_2.C(new ZikarItem[]{new ZikarItem(0L, "\u0627\u0644\u0644\u0647 \u0623\u0643\u0628\u0631", "33"),
-                        new ZikarItem(1L, "\u0633\u0628\u062d\u0627\u0646 \u0627\u0644\u0644\u0647", "33"),
-                        new ZikarItem(2L, "\u0627\u0644\u062d\u0645\u062f \u0644\u0644\u0647", "33"),
-                        new ZikarItem(3L,
+                List zikarItemList = y1_2.C(new Zikar[]{new Zikar(0L, "\u0627\u0644\u0644\u0647 \u0623\u0643\u0628\u0631", "33"),
+                        new Zikar(1L, "\u0633\u0628\u062d\u0627\u0646 \u0627\u0644\u0644\u0647", "33"),
+                        new Zikar(2L, "\u0627\u0644\u062d\u0645\u062f \u0644\u0644\u0647", "33"),
+                        new Zikar(3L,
                         "\u0644\u0622 \u0627\u0650\u0644\u064e\u0647\u064e \u0627\u0650\u0644\u0651\u0627 \u0627\u0644\u0644\u0651\u0647\u064f \u0645\u064f\u062d\u064e\u0645\u064e\u0651\u062f\u064c \u0631\u064e\u0633\u064f\u0648\u064f\u0644 \u0627\u0644\u0644\u0651\u0647\u0650",
                         "100"),
-                        new ZikarItem(4L,
+                        new Zikar(4L,
                         "\u0623\u0633\u062a\u063a\u0641\u0631 \u0627\u0644\u0644\u0647 \u0627\u0644\u0639\u0638\u064a\u0645",
                         "100"),
-                        new ZikarItem(5L,
+                        new Zikar(5L,
                         "\u0633\u064f\u0628\u0652\u062d\u064e\u0627\u0646\u064e \u0627\u0644\u0644\u064e\u0651\u0647\u0650 \u0648\u064e\u0628\u0650\u062d\u064e\u0645\u0652\u062f\u0650\u0647\u0650\u060c \u0633\u064f\u0628\u0652\u062d\u064e\u0627\u0646\u064e \u0627\u0644\u0644\u064e\u0651\u0647\u0650 \u0627\u0644\u0639\u064e\u0638\u0650\u064a\u0645",
                         "100"),
-                        new ZikarItem(5L,
+                        new Zikar(5L,
                         "\u0644\u0627\u064e\u0651 \u0625\u0650\u0644\u064e\u0640\u0647\u064e \u0625\u0650\u0644\u0627\u064e\u0651 \u0623\u064e\u0646\u062a\u064e \u0633\u064f\u0628\u0652\u062d\u064e\u0640\u0646\u064e\u0643\u064e \u0625\u0650\u0646\u0650\u0651\u0649 \u0643\u064f\u0646\u062a\u064f \u0645\u0650\u0646\u064e \u0627\u0644\u0638\u064e\u0651\u0640\u0644\u0650\u0645\u0650\u064a\u0646\u064e",
                         "313"),
-                        new ZikarItem(6L,
+                        new Zikar(6L,
                         "\u0623\u064e\u0633\u0652\u062a\u064e\u063a\u0652\u0641\u0650\u0631\u064f \u0627\u0644\u0644\u0651\u0670\u0647\u064e \u0648\u064e\u0623\u064e\u062a\u064f\u0648\u0652\u0628\u064f \u0625\u0650\u0644\u064e\u064a\u0652\u0647\u0650.",
                         "100")});
-                ClickHandler zikarClickHandler = new ClickHandler(11,this);
-                Context context = X();
+                ThemeSelectListener zikarClickHandler = new ThemeSelectListener(11,this);
+                Context context = requireContext();
 
                 ((RecyclerView) zikarBinding.Y).setAdapter(new ZikarListAdapter(context, zikarItemList, zikarClickHandler));
             }

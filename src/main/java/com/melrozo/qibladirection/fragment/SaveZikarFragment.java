@@ -28,13 +28,16 @@ import com.melrozo.direction.qibladirection.R;
 
 import compat.Defaults;
 
-import app.location.Checks;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import dao.ZikarDao_Impl;
 
 import app.ui.SalahZikarAdapter;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import app.qibla.handlers.LazyDependencyProvider;
 import app.qibla.handlers.SaveZikarDialogHandler;
@@ -42,17 +45,14 @@ import app.qibla.handlers.SaveZikarDialogHandler;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import lazyinit.Lazy;
-import lazyinit.SyncMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.models.Zikar;
 
-import persistence.Database;
-import persistence.QueryStatement;
+import banner.MainInsets;
 
-import queries.QueryRunner;
-
-import views.Preconditions;
+import views.ViewFinder;
 
 /**
  * Screen listing saved dhikr entries read from zikar_table, newest first, with a button that opens
@@ -78,22 +78,22 @@ public final class SaveZikarFragment extends Fragment {
         // id is reassigned before each lookup so the exception at the end names the first required
         // child that is missing.
         int id = R.id.cl_button;
-        ConstraintLayout clButton = (ConstraintLayout) Preconditions.findChildViewById(view, id);
+        ConstraintLayout clButton = (ConstraintLayout) ViewFinder.findView(view, id);
         if (clButton != null) {
             id = R.id.cvMain;
-            CardView cvMain = (CardView) Preconditions.findChildViewById(view, id);
+            CardView cvMain = (CardView) ViewFinder.findView(view, id);
             if (cvMain != null) {
                 id = R.id.flAd;
-                FrameLayout flAd = (FrameLayout) Preconditions.findChildViewById(view, id);
+                FrameLayout flAd = (FrameLayout) ViewFinder.findView(view, id);
                 if (flAd != null) {
                     id = R.id.img_plus;
-                    ImageView imgPlus = (ImageView) Preconditions.findChildViewById(view, id);
+                    ImageView imgPlus = (ImageView) ViewFinder.findView(view, id);
                     if (imgPlus != null) {
                         id = R.id.recyclerview;
-                        RecyclerView recyclerview = (RecyclerView) Preconditions.findChildViewById(view, id);
+                        RecyclerView recyclerview = (RecyclerView) ViewFinder.findView(view, id);
                         if (recyclerview != null) {
                             id = R.id.tvAdd;
-                            TextView tvAdd = (TextView) Preconditions.findChildViewById(view, id);
+                            TextView tvAdd = (TextView) ViewFinder.findView(view, id);
                             if (tvAdd != null) {
                                 this.binding = new n3_2((ConstraintLayout) view, clButton, cvMain, flAd, imgPlus, recyclerview, tvAdd);
                                 ConstraintLayout root = getBinding().j();
@@ -126,44 +126,44 @@ public final class SaveZikarFragment extends Fragment {
     public SaveZikarFragment() {
         super();
         // a second lazy dependency is created here but never kept
-        LazyKt.lazy(SyncMode.SYNCHRONIZED, new LazyDependencyProvider(this, null, null, 7));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDependencyProvider(this, null, null, 7));
         // Resolved on first use in P(), where the value is cast to ZikarDao_Impl; SYNCHRONIZED
         // means one instance even if several threads touch it.
-        zikarViewModel$delegate = LazyKt.lazy(SyncMode.SYNCHRONIZED, new LazyDependencyProvider(this, null, null, 8));
+        zikarViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDependencyProvider(this, null, null, 8));
         zikarList = new ArrayList<Zikar>();
         dbZikarList = new ArrayList<Zikar>();
     }
     
     @Override
-    public final void P() {
-        G0 = true;
-        if (p() != null) {
-            Activity p = p();
+    public final void onResume() {
+        super.onResume();
+        if (getActivity() != null) {
+            Activity p = getActivity();
             if (p != null) {
                 ConstraintLayout toolBar = (ConstraintLayout) p.findViewById(R.id.tool_bar);
                 if (toolBar != null) {
                     toolBar.setBackgroundResource(R.drawable.bg_toolbar_background);
                 }
             }
-            Activity p2 = p();
+            Activity p2 = getActivity();
             Window window = (p2 != null) ? p2.getWindow() : null;
             if (window != null) {
-                window.setStatusBarColor(Defaults.getColor(W(), R.color.gradient_purple));
+                window.setStatusBarColor(Defaults.getColor(requireActivity(), R.color.gradient_purple));
             }
-            Activity p3 = p();
+            Activity p3 = getActivity();
             FrameLayout framBannerMain = (p3 != null) ? (FrameLayout) p3.findViewById(R.id.framBannerMain) : null;
             if (framBannerMain != null) {
                 framBannerMain.setVisibility(8);
             }
-            if (p() != null) {
-                Analytics.getInstance(r()).logEvent("save_dhikr_screen");
+            if (getActivity() != null) {
+                Analytics.getInstance(getContext()).logEvent("save_dhikr_screen");
             }
-            Activity p4 = p();
+            Activity p4 = getActivity();
             TextView tvToolbar = (p4 != null) ? (TextView) p4.findViewById(R.id.tv_toolbar) : null;
             if (tvToolbar != null) {
-                tvToolbar.setText(x(R.string.custom_dhikar));
+                tvToolbar.setText(getString(R.string.custom_dhikar));
             }
-            Activity p5 = p();
+            Activity p5 = getActivity();
             ImageView imgMenu = (p5 != null) ? (ImageView) p5.findViewById(R.id.imgMenu) : null;
             if (imgMenu != null) {
                 imgMenu.setVisibility(8);
@@ -171,19 +171,19 @@ public final class SaveZikarFragment extends Fragment {
             ZikarDao_Impl zikarDaoImpl = (ZikarDao_Impl) this.zikarViewModel$delegate.getValue();
             // Takes no bound arguments, hence 0; the statement must be released after the cursor
             // is used.
-            QueryStatement query = QueryStatement.acquire("SELECT * FROM zikar_table", 0);
-            Database database = zikarDaoImpl.database;
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM zikar_table", 0);
+            RoomDatabase database = zikarDaoImpl.database;
             // The read is synchronous on the calling thread, and this throws if a suspending
             // transaction is open.
             database.assertNotSuspendingTransaction();
-            Cursor cursor = QueryRunner.query(database, query);
+            Cursor cursor = DBUtil.query(database, query, false, null);
             ArrayList result;
             try {
                 // Throws when a column is absent, so a schema change without these names stops the
                 // screen instead of mapping wrong fields.
-                int columnIndexOrThrow = Checks.getColumnIndexOrThrow(cursor, "id");
-                int columnIndexOrThrow2 = Checks.getColumnIndexOrThrow(cursor, "name");
-                int columnIndexOrThrow3 = Checks.getColumnIndexOrThrow(cursor, "count");
+                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "count");
                 result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(columnIndexOrThrow);
@@ -200,8 +200,8 @@ public final class SaveZikarFragment extends Fragment {
             this.dbZikarList = result;
             Log.d("list_items_check", "initalVIew:" + this.zikarList);
             RecyclerView recyclerView = (RecyclerView) getBinding().k0;
-            X();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            requireContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             // zikarList is cleared and refilled in place rather than replaced, because the adapter
             // below keeps this same list instance.
             this.zikarList.clear();
@@ -209,17 +209,17 @@ public final class SaveZikarFragment extends Fragment {
             // Reversed so the last stored rows show at the top; rows [1,2,3] display as 3,2,1.
             Collections.reverse(this.zikarList);
             ArrayList<Zikar> arrayList = this.zikarList;
-            Context X = X();
+            Context X = requireContext();
             int n = 0;
             SalahZikarAdapter adapter = new SalahZikarAdapter(arrayList, X,
                     new SaveZikarDialogHandler(this, n),
                     new SaveZikarDialogHandler(this, 1));
             this.zikarAdapter = adapter;
             // notify observers that the adapter's data changed
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
             ((RecyclerView) getBinding().k0).setAdapter(adapter);
             ((ConstraintLayout) getBinding().Z).setOnClickListener(new l_2(9, this));
         }
-        Preconditions.showBannerAd(p(), (FrameLayout) getBinding().i0);
+        MainInsets.loadBanner(getActivity(), (FrameLayout) getBinding().i0);
     }
 }

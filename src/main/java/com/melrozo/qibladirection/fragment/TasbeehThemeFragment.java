@@ -34,9 +34,11 @@ import java.util.List;
 
 import listeners.ThemeSelectListener;
 
-import models.ExecutorImpl;
+import app.models.TasbeehThemeItem;
 
-import views.Preconditions;
+import banner.MainInsets;
+
+import views.ViewFinder;
 
 /**
  * Screen that shows the tasbeeh theme choices in a grid and sets up the host toolbar, back button
@@ -48,11 +50,11 @@ public final class TasbeehThemeFragment extends Fragment {
 	    
 	    public ExecutorProvider binding;
 	    public ThemeListAdapter tasbeehThemeAdapter;
-	    public final List<ExecutorImpl> themes;
+	    public final List<TasbeehThemeItem> themes;
 	    
 	    public TasbeehThemeFragment() {
 	        // The list holds one theme entry, built once per fragment instance.
-	        this.themes = y1_2.B(new ExecutorImpl());
+	        this.themes = y1_2.B(new TasbeehThemeItem());
 	    }
 	    
 	    @Override
@@ -63,31 +65,31 @@ public final class TasbeehThemeFragment extends Fragment {
 	        
 	        // id tracks the child being looked up so the exception below can name the missing one.
 	        int id = R.id.flAd;
-	        FrameLayout frameLayout = (FrameLayout) Preconditions.findChildViewById(view, id);
+	        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(view, id);
 	        if (frameLayout != null) {
 	            id = R.id.recyclerTAsbbehTheme;
-	            RecyclerView recyclerView = (RecyclerView) Preconditions.findChildViewById(view, id);
+	            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, id);
 	            if (recyclerView != null) {
 	                ConstraintLayout constraintLayout = (ConstraintLayout) view;
 	                this.binding = new ExecutorProvider(constraintLayout, frameLayout, recyclerView, 1);
 	                
 	                // The toolbar, back button, ad and adapter are set up only while attached;
 	                // otherwise tasbeehThemeAdapter stays null and the check further down throws.
-	                if (p() != null) {
-	                    FragmentActivity activity = this.p();
+	                if (getActivity() != null) {
+	                    FragmentActivity activity = this.getActivity();
 	                    if (activity != null) {
-	                        Analytics.getInstance(this.r()).logEvent("tasbeeh_theme_screen");
+	                        Analytics.getInstance(this.getContext()).logEvent("tasbeeh_theme_screen");
 	                        
 	                        ((ImageView) activity.findViewById(R.id.imgMenu)).setVisibility(8);
 	                        ((ConstraintLayout) activity.findViewById(R.id.tool_bar)).setBackgroundResource(R.drawable.bg_toolbar_background);
 	                        
 	                        Window window = activity.getWindow();
-	                        window.setStatusBarColor(Defaults.getColor(W(), R.color.gradient_purple));
+	                        window.setStatusBarColor(Defaults.getColor(requireActivity(), R.color.gradient_purple));
 	                        
 	                        ((TextView) activity.findViewById(R.id.tv_toolbar)).setText(activity.getString(R.string.tasbeeh_themes));
 	                        ((ImageView) activity.findViewById(R.id.imgBackPress)).setVisibility(0);
 	                        
-	                        Activity frameLayoutActivity = p();
+	                        Activity frameLayoutActivity = getActivity();
 	                        View framBannerMain = (frameLayoutActivity != null) ? (FrameLayout) frameLayoutActivity.findViewById(R.id.framBannerMain) : null;
 	                        if (framBannerMain != null) {
 	                            ((View) framBannerMain).setVisibility(8);
@@ -101,12 +103,12 @@ public final class TasbeehThemeFragment extends Fragment {
 	                            throw null;
 	                        }
 	                        
-	                        Context context = this.r();
+	                        Context context = this.getContext();
 	                        
 	                        // The layout manager is set before the adapter is attached further
 	                        // down.
-	                        binding.recyclerView.setLayoutManager(new GridLayoutManager());
-	                        FragmentActivity activity2 = p();
+	                        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+	                        FragmentActivity activity2 = getActivity();
 	                        // Throws if the activity was detached between the earlier check and
 	                        // here.
 	                        y1_2.o(activity2);
@@ -116,8 +118,8 @@ public final class TasbeehThemeFragment extends Fragment {
 	                            y1_2.T("binding");
 	                            throw null;
 	                        }
-	                        Preconditions.showBannerAd(activity2, binding.flAd);
-	                        context = this.r();
+	                        MainInsets.loadBanner(activity2, binding.flAd);
+	                        context = this.getContext();
 	                        // The adapter needs a non-null context; this throws instead of
 	                        // building it with null.
 	                        y1_2.o(context);

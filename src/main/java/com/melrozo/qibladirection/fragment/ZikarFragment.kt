@@ -17,7 +17,8 @@ import com.melrozo.direction.qibladirection.R
 import com.melrozo.qibladirection.activities.MainActivity
 import compat.Defaults
 import app.qibla.handlers.ZikarTabClickListener
-import views.Preconditions
+import banner.MainInsets
+import views.ViewFinder
 
 class ZikarFragment : Fragment() {
     lateinit var binding: LayoutBinding
@@ -27,20 +28,20 @@ class ZikarFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_zikar, group, false)
         // Id of the view being looked up, reported when it is missing
         var missingId = R.id.flAd
-        val flAd = Preconditions.findChildViewById(view, R.id.flAd) as FrameLayout?
+        val flAd = ViewFinder.findView(view, R.id.flAd) as FrameLayout?
         if (flAd != null) {
             missingId = R.id.framFragment
-            val framFragment = Preconditions.findChildViewById(view, R.id.framFragment) as FrameLayout?
+            val framFragment = ViewFinder.findView(view, R.id.framFragment) as FrameLayout?
             if (framFragment != null) {
                 missingId = R.id.top_layout
-                val topLayout = Preconditions.findChildViewById(view, R.id.top_layout) as LinearLayout?
+                val topLayout = ViewFinder.findView(view, R.id.top_layout) as LinearLayout?
                 if (topLayout != null) {
                     missingId = R.id.tvCustom
-                    val tvCustom = Preconditions.findChildViewById(view, R.id.tvCustom) as TextView?
+                    val tvCustom = ViewFinder.findView(view, R.id.tvCustom) as TextView?
                     if (tvCustom != null) {
                         missingId = R.id.tvDefaultZikarList
                         val tvDefaultZikarList =
-                            Preconditions.findChildViewById(view, R.id.tvDefaultZikarList) as TextView?
+                            ViewFinder.findView(view, R.id.tvDefaultZikarList) as TextView?
                         if (tvDefaultZikarList != null) {
                             // The binding is assigned only after all five views are found; every
                             // other path ends in the exception, so binding is never read
@@ -59,7 +60,7 @@ class ZikarFragment : Fragment() {
                             if (activity != null) {
                                 val document = activity
                                 if (document != null) {
-                                    Analytics.getInstance(context).logEvent("dhikar_screen")
+                                    Analytics.getInstance(document).logEvent("dhikar_screen")
                                     // These activity views are looked up with non-null types, so
                                     // each id must exist in the host activity's layout or this
                                     // throws.
@@ -87,7 +88,7 @@ class ZikarFragment : Fragment() {
                                     addFragment(defaultZikarFragment)
                                     val fragmentActivity = requireActivity()
                                     val frameLayout: FrameLayout = binding.flAd as FrameLayout
-                                    Preconditions.loadBannerAd(fragmentActivity, frameLayout)
+                                    MainInsets.loadBanner(fragmentActivity, frameLayout)
                                     (binding.tvDefaultZikarList as TextView)
                                         .setOnClickListener(ZikarTabClickListener(this, 1))
                                     (binding.tvCustom as TextView)

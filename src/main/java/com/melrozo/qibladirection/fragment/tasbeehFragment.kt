@@ -22,18 +22,19 @@ import com.google.android.gms.internal.ads.vz
 import com.google.android.material.button.MaterialButton
 import com.melrozo.direction.qibladirection.R
 import compat.Defaults
-import dialogs.DialogBindings
+import app.binding.DialogBindings
 import kotlinx.coroutines.Job
 import app.qibla.handlers.AutoCountConfirmListener
 import app.qibla.handlers.BackPressClickListener
 import app.qibla.handlers.DialogActionListener
-import listeners.SoundCompletionListener
+import app.qibla.handlers.TasbeehSoundListener as SoundCompletionListener
 import app.qibla.handlers.TasbeehClickListener
 import app.qibla.handlers.TasbeehSettingsClickListener
-import model.TasbeehTheme
-import prefs.NativeAdLoader
+import app.models.TasbeehThemeItem as TasbeehTheme
+import app.nativeads.NativeAdLoader
 import vibration.VibrationHelper
-import views.Preconditions
+import banner.MainInsets
+import views.ViewFinder
 
 class tasbeehFragment : Fragment() {
     lateinit var binding: vz
@@ -41,9 +42,9 @@ class tasbeehFragment : Fragment() {
     var vibrationEnabled: Boolean = false
     var soundEnabled: Boolean = false
 
-    var mediaPlayer: MediaPlayer? = null
-    var lastTapTime: Long = 0
-    var timerJob: Job? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var lastTapTime: Long = 0
+    @JvmField var timerJob: Job? = null
     var zikarName: String? = null
 
     val themes: List<TasbeehTheme> = listOf(TasbeehTheme())
@@ -54,67 +55,67 @@ class tasbeehFragment : Fragment() {
         val inflate = inflater.inflate(R.layout.fragment_tasbeeh, group, false)
         // Id of the view being looked up, reported when it is missing
         var missingId = R.id.butDerement
-        val decrementButton = Preconditions.findChildViewById(inflate, R.id.butDerement) as ImageView?
+        val decrementButton = ViewFinder.findView(inflate, R.id.butDerement) as ImageView?
         if (decrementButton != null) {
             missingId = R.id.butnCount
-            val countButton = Preconditions.findChildViewById(inflate, R.id.butnCount) as ImageView?
+            val countButton = ViewFinder.findView(inflate, R.id.butnCount) as ImageView?
             if (countButton != null) {
                 missingId = R.id.butnReseet
-                val resetButton = Preconditions.findChildViewById(inflate, R.id.butnReseet) as ImageView?
+                val resetButton = ViewFinder.findView(inflate, R.id.butnReseet) as ImageView?
                 if (resetButton != null) {
                     missingId = R.id.butnSaveZikar
-                    val saveZikarButton = Preconditions.findChildViewById(inflate, R.id.butnSaveZikar) as MaterialButton?
+                    val saveZikarButton = ViewFinder.findView(inflate, R.id.butnSaveZikar) as MaterialButton?
                     if (saveZikarButton != null) {
                         missingId = R.id.butnZikarList
-                        val zikarListButton = Preconditions.findChildViewById(inflate, R.id.butnZikarList) as ImageView?
+                        val zikarListButton = ViewFinder.findView(inflate, R.id.butnZikarList) as ImageView?
                         if (zikarListButton != null) {
                             // The root is passed twice to the binding, once as the root and once
                             // in the slot after zikarListButton.
                             val root = inflate as ConstraintLayout
                             missingId = R.id.flAd
-                            val adFrame = Preconditions.findChildViewById(inflate, R.id.flAd) as FrameLayout?
+                            val adFrame = ViewFinder.findView(inflate, R.id.flAd) as FrameLayout?
                             if (adFrame != null) {
                                 missingId = R.id.imgLightMOdeOn
-                                val lightModeOnImage = Preconditions.findChildViewById(inflate, R.id.imgLightMOdeOn) as ImageView?
+                                val lightModeOnImage = ViewFinder.findView(inflate, R.id.imgLightMOdeOn) as ImageView?
                                 if (lightModeOnImage != null) {
                                     missingId = R.id.imgLightModeOff
-                                    val lightModeOffImage = Preconditions.findChildViewById(inflate, R.id.imgLightModeOff) as ImageView?
+                                    val lightModeOffImage = ViewFinder.findView(inflate, R.id.imgLightModeOff) as ImageView?
                                     if (lightModeOffImage != null) {
                                         missingId = R.id.imgPThemes
-                                        val themesImage = Preconditions.findChildViewById(inflate, R.id.imgPThemes) as ImageView?
+                                        val themesImage = ViewFinder.findView(inflate, R.id.imgPThemes) as ImageView?
                                         if (themesImage != null) {
                                             missingId = R.id.imgPlaySound
-                                            val playSoundImage = Preconditions.findChildViewById(inflate, R.id.imgPlaySound) as ImageView?
+                                            val playSoundImage = ViewFinder.findView(inflate, R.id.imgPlaySound) as ImageView?
                                             if (playSoundImage != null) {
                                                 missingId = R.id.imgSound
-                                                val soundImage = Preconditions.findChildViewById(inflate, R.id.imgSound) as ImageView?
+                                                val soundImage = ViewFinder.findView(inflate, R.id.imgSound) as ImageView?
                                                 if (soundImage != null) {
                                                     missingId = R.id.imgSoundOff
-                                                    val soundOffImage = Preconditions.findChildViewById(inflate, R.id.imgSoundOff) as ImageView?
+                                                    val soundOffImage = ViewFinder.findView(inflate, R.id.imgSoundOff) as ImageView?
                                                     if (soundOffImage != null) {
                                                         missingId = R.id.imgStopSound
-                                                        val stopSoundImage = Preconditions.findChildViewById(inflate, R.id.imgStopSound) as ImageView?
+                                                        val stopSoundImage = ViewFinder.findView(inflate, R.id.imgStopSound) as ImageView?
                                                         if (stopSoundImage != null) {
                                                             missingId = R.id.imgTasbeeh
-                                                            val tasbeehImage = Preconditions.findChildViewById(inflate, R.id.imgTasbeeh) as ImageView?
+                                                            val tasbeehImage = ViewFinder.findView(inflate, R.id.imgTasbeeh) as ImageView?
                                                             if (tasbeehImage != null) {
                                                                 missingId = R.id.imgVibOff
-                                                                val vibOffImage = Preconditions.findChildViewById(inflate, R.id.imgVibOff) as ImageView?
+                                                                val vibOffImage = ViewFinder.findView(inflate, R.id.imgVibOff) as ImageView?
                                                                 if (vibOffImage != null) {
                                                                     missingId = R.id.imgVibrate
-                                                                    val vibrateImage = Preconditions.findChildViewById(inflate, R.id.imgVibrate) as ImageView?
+                                                                    val vibrateImage = ViewFinder.findView(inflate, R.id.imgVibrate) as ImageView?
                                                                     if (vibrateImage != null) {
                                                                         missingId = R.id.tvCount
-                                                                        val countText = Preconditions.findChildViewById(inflate, R.id.tvCount) as TextView?
+                                                                        val countText = ViewFinder.findView(inflate, R.id.tvCount) as TextView?
                                                                         if (countText != null) {
                                                                             missingId = R.id.tvZikarCount
-                                                                            val zikarCountText = Preconditions.findChildViewById(inflate, R.id.tvZikarCount) as TextView?
+                                                                            val zikarCountText = ViewFinder.findView(inflate, R.id.tvZikarCount) as TextView?
                                                                             if (zikarCountText != null) {
                                                                                 missingId = R.id.tvZikarNAme
-                                                                                val zikarNameText = Preconditions.findChildViewById(inflate, R.id.tvZikarNAme) as TextView?
+                                                                                val zikarNameText = ViewFinder.findView(inflate, R.id.tvZikarNAme) as TextView?
                                                                                 if (zikarNameText != null) {
                                                                                     missingId = R.id.viewDarkliht
-                                                                                    val darkLightView = Preconditions.findChildViewById(inflate, R.id.viewDarkliht)
+                                                                                    val darkLightView = ViewFinder.findView(inflate, R.id.viewDarkliht)
                                                                                     if (darkLightView != null) {
                                                                                         // The binding exists only when all listed views were
                                                                                         // found; any missing one ends in the exception, so
@@ -133,7 +134,7 @@ class tasbeehFragment : Fragment() {
                                                                                         if (activity != null) {
                                                                                             val activity2 = activity
                                                                                             if (activity2 != null) {
-                                                                                                Analytics.getInstance(activity).logEvent("tasbeeh_screen")
+                                                                                                Analytics.getInstance(activity2).logEvent("tasbeeh_screen")
                                                                                                 activity2.findViewById<TextView>(R.id.tv_toolbar)
                                                                                                     .setText(activity2.getString(R.string.tasbeehhomesc))
                                                                                                 activity2.findViewById<ConstraintLayout>(R.id.tool_bar)
@@ -146,7 +147,7 @@ class tasbeehFragment : Fragment() {
                                                                                                 }
                                                                                                 val fragmentActivity = requireActivity()
                                                                                                 val frameLayout: FrameLayout = binding.h as FrameLayout
-                                                                                                Preconditions.loadBannerAd(fragmentActivity, frameLayout)
+                                                                                                MainInsets.loadBanner(fragmentActivity, frameLayout)
                                                                                             }
                                                                                             val activity3 = activity
                                                                                             if (activity3 != null) {
@@ -167,15 +168,15 @@ class tasbeehFragment : Fragment() {
                                                                                                         initialCount
                                                                                                     }
                                                                                                 val imgTasbeeh = binding.p as ImageView
-                                                                                                imgTasbeeh.setImageResource(themes[currentThemeIndex].tasbeehImage)
+                                                                                                imgTasbeeh.setImageResource(themes[currentThemeIndex].imgBackground)
                                                                                                 val butnCount = binding.c as ImageView
-                                                                                                butnCount.setImageResource(themes[currentThemeIndex].countImage)
+                                                                                                butnCount.setImageResource(themes[currentThemeIndex].imgpress)
                                                                                                 val butnReseet = binding.d as ImageView
-                                                                                                butnReseet.setImageResource(themes[currentThemeIndex].resetImage)
+                                                                                                butnReseet.setImageResource(themes[currentThemeIndex].imgReset)
                                                                                                 val butDerement = binding.b as ImageView
-                                                                                                butDerement.setImageResource(themes[currentThemeIndex].decrementImage)
-                                                                                                val str = NativeAdLoader.getString(context, "ziker_name")
-                                                                                                val str2 = NativeAdLoader.getString(context, "ziker_count")
+                                                                                                butDerement.setImageResource(themes[currentThemeIndex].imgDel)
+                                                                                                val str = NativeAdLoader.getString(requireContext(), "ziker_name")
+                                                                                                val str2 = NativeAdLoader.getString(requireContext(), "ziker_count")
                                                                                                 // A missing or non-numeric ziker_count gives 0
                                                                                                 // instead of throwing, e.g. "12" gives 12 and "abc"
                                                                                                 // gives 0.
@@ -377,25 +378,25 @@ class tasbeehFragment : Fragment() {
             layoutInflater.inflate(R.layout.auto_count_delay_dialog, null as ViewGroup?, false)
         // Id of the view being looked up, reported when it is missing
         var missingId = R.id.buttonCancel
-        val bt = Preconditions.findChildViewById(inflate, R.id.buttonCancel) as Button?
+        val bt = ViewFinder.findView(inflate, R.id.buttonCancel) as Button?
         if (bt != null) {
             missingId = R.id.buttonSave
-            val bt2 = Preconditions.findChildViewById(inflate, R.id.buttonSave) as Button?
+            val bt2 = ViewFinder.findView(inflate, R.id.buttonSave) as Button?
             if (bt2 != null) {
                 missingId = R.id.editTextValue
-                val editText = Preconditions.findChildViewById(inflate, R.id.editTextValue) as EditText?
+                val editText = ViewFinder.findView(inflate, R.id.editTextValue) as EditText?
                 if (editText != null) {
                     missingId = R.id.tvAutoCOunt
-                    val tvAutoCount = Preconditions.findChildViewById(inflate, R.id.tvAutoCOunt) as TextView?
+                    val tvAutoCount = ViewFinder.findView(inflate, R.id.tvAutoCOunt) as TextView?
                     if (tvAutoCount != null) {
                         missingId = R.id.tvDelay
-                        val tvDelay = Preconditions.findChildViewById(inflate, R.id.tvDelay) as TextView?
+                        val tvDelay = ViewFinder.findView(inflate, R.id.tvDelay) as TextView?
                         if (tvDelay != null) {
                             missingId = R.id.tvDigit
-                            val tvDigit = Preconditions.findChildViewById(inflate, R.id.tvDigit) as TextView?
+                            val tvDigit = ViewFinder.findView(inflate, R.id.tvDigit) as TextView?
                             if (tvDigit != null) {
                                 missingId = R.id.viewDhikarNAMe
-                                val viewDhikarName = Preconditions.findChildViewById(inflate, R.id.viewDhikarNAMe)
+                                val viewDhikarName = ViewFinder.findView(inflate, R.id.viewDhikarNAMe)
                                 if (viewDhikarName != null) {
                                     val dialogBinding =
                                         DialogBindings(inflate as ConstraintLayout, bt, bt2, editText, tvAutoCount, tvDelay, tvDigit, viewDhikarName, 7)
@@ -414,7 +415,7 @@ class tasbeehFragment : Fragment() {
                                     // Listeners are attached after show(); the save handler gets
                                     // the dialog so it can dismiss it.
                                     bt2.setOnClickListener(AutoCountConfirmListener(dialogBinding, dialogBinding, this, dialog))
-                                    (dialogBinding.buttonCancel as Button).setOnClickListener(DialogActionListener(dialog, this, 2))
+                                    (dialogBinding.first as Button).setOnClickListener(DialogActionListener(dialog, this, 2))
                                     return
                                 }
                             }
