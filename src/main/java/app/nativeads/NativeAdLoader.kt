@@ -57,4 +57,12 @@ object NativeAdLoader {
     @JvmStatic
     fun getDouble(context: Context, key: String): Double =
         java.lang.Double.longBitsToDouble(getPrefs(context).getLong(key, 0L))
+
+    @JvmStatic
+    fun putInt(value: Int, context: Context, key: String) {
+        getPrefs(context).edit().putInt(key, value).apply()
+    }
+
+    @JvmStatic
+    fun getInt(context: Context, key: String): Int = getPrefs(context).getInt(key, 0)
 }

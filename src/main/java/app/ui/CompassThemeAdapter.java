@@ -16,13 +16,12 @@ import com.melrozo.direction.qibladirection.R;
 
 import java.util.List;
 
-import callbacks.ThemeSelectedCallback;
-import app.functional.OneArgFunction;
-import model.CompassTheme;
+import kotlin.jvm.functions.Function1;
+import app.models.CompassTheme;
 import app.ads2.AppPrefs;
 import app.list.ItemState;
 import app.list.ZikarAdapterWrapper;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the compass theme picker; one row per entry in themes, each bound in either the card
@@ -31,7 +30,7 @@ import views.ViewLookup;
 public final class CompassThemeAdapter extends ZikarAdapterWrapper {
     public final Context context;
     public final boolean useCardLayout;
-    public final OneArgFunction onThemeSelected;
+    public final Function1 onThemeSelected;
     public final AppPrefs purchaseChecker;
     /**
      * The list order defines the theme index: position i here is the value compared against the
@@ -63,9 +62,9 @@ public final class CompassThemeAdapter extends ZikarAdapterWrapper {
         // useCardLayout is always true from the only constructor shown, so the compact branch is
         // reached only if the field is set some other way.
         if (useCardLayout) {
-            ((ImageView) binding.g).setImageResource(theme.background);
-            ((ImageView) binding.h).setImageResource(theme.needle);
-            ((ImageView) binding.l).setImageResource(theme.selected);
+            ((ImageView) binding.g).setImageResource(theme.img);
+            ((ImageView) binding.h).setImageResource(theme.needleImg);
+            ((ImageView) binding.l).setImageResource(theme.imgCompassSelectionItem);
             ((ImageView) binding.j).setVisibility(getCompassTheme(context) == i ? View.VISIBLE : View.GONE);
             ((ConstraintLayout) binding.e).setOnClickListener(new CompassThemeClickListener(this, i, theme, 0));
             ((CardView) binding.c).setVisibility(View.VISIBLE);
@@ -86,7 +85,7 @@ public final class CompassThemeAdapter extends ZikarAdapterWrapper {
                 ((ImageView) binding.j).setImageResource(2131231149);
             }
         } else {
-            ((ImageView) binding.f).setImageResource(theme.background);
+            ((ImageView) binding.f).setImageResource(theme.img);
             ((ImageView) binding.k).setVisibility(getCompassTheme(context) == i ? View.VISIBLE : View.GONE);
             ((ConstraintLayout) binding.d).setOnClickListener(new CompassThemeClickListener(this, i, theme, 1));
 
@@ -134,34 +133,34 @@ public final class CompassThemeAdapter extends ZikarAdapterWrapper {
         // i2 always holds the ID of the view being looked up, so when a lookup fails the exception
         // names the first missing view.
         int i2 = R.id.cardLarge;
-        CardView cardView = (CardView) ViewLookup.findChildViewById(inflate, R.id.cardLarge);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cardLarge);
         if (cardView != null) {
             i2 = R.id.clSmall;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.clSmall);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clSmall);
             if (constraintLayout != null) {
                 i2 = R.id.clTheme;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.clTheme);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clTheme);
                 if (constraintLayout2 != null) {
                     i2 = R.id.imgCompassSmall;
-                    ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.imgCompassSmall);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgCompassSmall);
                     if (imageView != null) {
                         i2 = R.id.imgItemCompas;
-                        ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(inflate, R.id.imgItemCompas);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgItemCompas);
                         if (imageView2 != null) {
                             i2 = R.id.imgNeedle;
-                            ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(inflate, R.id.imgNeedle);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgNeedle);
                             if (imageView3 != null) {
                                 i2 = R.id.imgNeedleSmall;
-                                ImageView imageView4 = (ImageView) ViewLookup.findChildViewById(inflate, R.id.imgNeedleSmall);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgNeedleSmall);
                                 if (imageView4 != null) {
                                     i2 = R.id.imgSelectedItem;
-                                    ImageView imageView5 = (ImageView) ViewLookup.findChildViewById(inflate, R.id.imgSelectedItem);
+                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgSelectedItem);
                                     if (imageView5 != null) {
                                         i2 = R.id.imgSelectorSmall;
-                                        ImageView imageView6 = (ImageView) ViewLookup.findChildViewById(inflate, R.id.imgSelectorSmall);
+                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgSelectorSmall);
                                         if (imageView6 != null) {
                                             i2 = R.id.imgSeletionOnCompass;
-                                            ImageView imageView7 = (ImageView) ViewLookup.findChildViewById(inflate, R.id.imgSeletionOnCompass);
+                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgSeletionOnCompass);
                                             if (imageView7 != null) {
                                                 // Argument order must match the binding's fields
                                                 // used in onBindViewHolder: c card, d small
@@ -187,7 +186,7 @@ public final class CompassThemeAdapter extends ZikarAdapterWrapper {
      * purchaseChecker is created once here, so premium status is read fresh on every bind but
      * through the same AppPrefs instance.
      */
-    public CompassThemeAdapter(Context context, ThemeSelectedCallback onThemeSelected) {
+    public CompassThemeAdapter(Context context, Function1 onThemeSelected) {
         this.context = context;
         this.useCardLayout = true;
         this.onThemeSelected = onThemeSelected;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.ads.NativeAdLoader;
+import app.nativeads.NativeAdLoader;
 import app.ads2.AppPrefs;
-import app.model.CompassTheme;
+import app.models.CompassTheme;
 
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.qibladirection.activities.PremiumActivity;

@@ -11,15 +11,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.PositionAction;
+import kotlin.jvm.functions.Function1;
 import app.list.ItemState;
 import app.list.ZikarAdapterWrapper;
-import app.location.LocationKeys;
-import app.model.RamzanDay;
-import app.model.ZikarItem;
-import app.text.StringSearch;
+import keys.LocationKeys;
+import app.models.RozaInfo;
+import app.models.Zikar;
 import app.ui2.ZikarItemBinding;
-import app.util.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.direction.qibladirection.R;
@@ -42,7 +41,7 @@ public final class ZikarListAdapter extends ZikarAdapterWrapper {
      */
     public Object value;
 
-    public ZikarListAdapter(Context item, List target, PositionAction item2) {
+    public ZikarListAdapter(Context item, List target, Function1 item2) {
         super();
         this.mode = 0;
         this.context = item;
@@ -54,7 +53,7 @@ public final class ZikarListAdapter extends ZikarAdapterWrapper {
     public static SpannableStringBuilder styleAmPm(String str) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append((CharSequence) str);
-        StringSearch.indexOf(str, "am", 0, false, 6);
+        str.indexOf("am");
         spannableStringBuilder.setSpan(new RelativeSizeSpan(0.7f), 5, 8, 0);
         return spannableStringBuilder;
     }
@@ -79,10 +78,10 @@ public final class ZikarListAdapter extends ZikarAdapterWrapper {
         switch (i2) {
             case 0:
                 ZikarViewHolder zikarViewHolder = (ZikarViewHolder) itemState;
-                ZikarItem zikarItem = (ZikarItem) list.get(i);
+                Zikar zikarItem = (Zikar) list.get(i);
                 ZikarItemBinding zikarItemBinding = zikarViewHolder.binding;
-                ((TextView) zikarItemBinding.nameView).setText(zikarItem.name);
-                ((TextView) zikarItemBinding.countView).setText(zikarItem.count);
+                ((TextView) zikarItemBinding.nameView).setText(zikarItem.zikarName);
+                ((TextView) zikarItemBinding.countView).setText(zikarItem.zikarCount);
                 ((ConstraintLayout) zikarItemBinding.container).setOnClickListener(new ZikarClickListener(this, zikarItem, i));
                 return;
             default:
@@ -95,10 +94,10 @@ public final class ZikarListAdapter extends ZikarAdapterWrapper {
                     if (false) {
                         throw (ParseException) null;
                     }
-                    ramzanViewHolder.aftariView.setText(styleAmPm(LocationKeys.getNameTimeInAm(((RamzanDay) ((ArrayList) list).get(i)).aftari, (String) obj)));
-                    ramzanViewHolder.sehriView.setText(styleAmPm(LocationKeys.getNameTimeInAm(((RamzanDay) ((ArrayList) list).get(i)).sehri, (String) obj)));
-                    ramzanViewHolder.dateView.setText(((RamzanDay) ((ArrayList) list).get(i)).date);
-                    ramzanViewHolder.dayView.setText(((RamzanDay) ((ArrayList) list).get(i)).day);
+                    ramzanViewHolder.aftariView.setText(styleAmPm(LocationKeys.getNameTimeInAm(((RozaInfo) ((ArrayList) list).get(i)).iftariTime, (String) obj)));
+                    ramzanViewHolder.sehriView.setText(styleAmPm(LocationKeys.getNameTimeInAm(((RozaInfo) ((ArrayList) list).get(i)).sehriTime, (String) obj)));
+                    ramzanViewHolder.dateView.setText(((RozaInfo) ((ArrayList) list).get(i)).date);
+                    ramzanViewHolder.dayView.setText(((RozaInfo) ((ArrayList) list).get(i)).day);
                     return;
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -118,10 +117,10 @@ public final class ZikarListAdapter extends ZikarAdapterWrapper {
                 View inflate = from.inflate(i2, recyclerView, false);
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 int i3 = R.id.tvCount;
-                TextView textView = (TextView) Preconditions.findChildViewById(inflate, i3);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i3);
                 if (textView != null) {
                     i3 = R.id.tvZikarNAme;
-                    TextView textView2 = (TextView) Preconditions.findChildViewById(inflate, i3);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                     if (textView2 != null) {
                         return new ZikarViewHolder(new ZikarItemBinding(constraintLayout, constraintLayout, textView, textView2));
                     }

@@ -33,13 +33,13 @@ public final class BackPressClickListener implements View.OnClickListener {
         // back press has an effect.
         switch (index) {
             case 6: {
-                int n = salahFragment.selectedDate;
+                int n = salahFragment.NO_SELECTION;
                 y1_2.r("$this_apply", fragmentActivity);
                 fragmentActivity.onBackPressed();
                 return;
             }
             case 5: {
-                int n = calendarFragment.defaultOffset;
+                int n = calendarFragment.NONE;
                 y1_2.r("$this_apply", fragmentActivity);
                 fragmentActivity.onBackPressed();
                 return;
@@ -51,19 +51,19 @@ public final class BackPressClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int n = QiblaFragment.defaultFlag;
+                int n = QiblaFragment.flag;
                 y1_2.r("$this_apply", fragmentActivity);
                 fragmentActivity.onBackPressed();
                 return;
             }
             case 2: {
-                int n = MosqueFragment.initialIndex;
+                int n = MosqueFragment.defaultFlag;
                 y1_2.r("$this_apply", fragmentActivity);
                 fragmentActivity.onBackPressed();
                 return;
             }
             case 1: {
-                int n = InfoFragment.initialIndex;
+                int n = InfoFragment.defaultFlag;
                 y1_2.r("$this_apply", fragmentActivity);
                 fragmentActivity.onBackPressed();
                 return;

@@ -8,8 +8,8 @@ import android.location.Geocoder;
 
 import com.google.android.gms.internal.play_billing.NullChecks;
 import com.melrozo.qibladirection.fragment.RamzanCalendar;
-import sensor.location.CompassSensor2;
-import utils.LocationKeys;
+import sensor.location.LocationTracker;
+import keys.LocationKeys;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class LocationTask implements Runnable {
                 NullChecks.checkNotNullParameter("this$0", ramzanCalendar);
                 Activity activity = ramzanCalendar.activity;
                 if (activity != null) {
-                    CompassSensor2 gps = ramzanCalendar.locationProvider;
+                    LocationTracker gps = ramzanCalendar.locationProvider;
                     // The location provider must be set before kind 1 runs; otherwise this throws.
                     if (gps == null) {
                         NullChecks.throwUninitializedProperty("gps");

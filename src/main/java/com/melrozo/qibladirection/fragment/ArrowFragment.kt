@@ -20,17 +20,18 @@ import app.location.LocationTracker
 import com.google.android.gms.internal.ads.ya0
 import com.melrozo.direction.qibladirection.R
 import com.melrozo.qibladirection.utils.QiblaFinderApp
-import sensor.CompassSensor
-import sensor.CompassSensor2
+import sensor.location.CompassSensor
+import sensor.location.LocationTracker as CompassSensor2
 import app.core.AppContext
 import app.ads2.Analytics
 import app.ads2.CompassCalculator
 import app.ads2.CompassListener
 import databinding.ArrowBinding
-import app.qibla.handlers.LazyDependencyProvider
-import helpers.ViewUtils
-import permissions.PermissionHelper
-import actions.DialogActions
+import androidx.viewbinding.ViewBindings as ViewUtils
+import handlers.GpsDialogAction
+import org.koin.android.ext.android.inject
+import permission.CoroutineScopes as PermissionHelper
+import utils.AppUtils
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
@@ -41,7 +42,7 @@ class ArrowFragment : Fragment(),LocationCallback {
     lateinit var locationManager: LocationManager
     lateinit var compassCalculation: CompassCalculator
     private var gps: CompassSensor2?=null
-    private val locationProvider:LocationTracker by lazy { LazyDependencyProvider.provideLocationTracker() }
+    private val locationProvider:LocationTracker by inject()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
      val  v = inflater.inflate(R.layout.fragment_arrow, container, false)
 
@@ -50,12 +51,12 @@ class ArrowFragment : Fragment(),LocationCallback {
         val id_arrowMainView = R.id.clBottom
         // The binding is built by hand. A missing child view throws with the resource name, so an
         // inflated layout without these ids fails at once.
-        val arrowViewBottom = ViewUtils.findChildViewById(viewFinal, id_arrowMainView)
+        val arrowViewBottom = ViewUtils.findChildViewById<View>(viewFinal, id_arrowMainView)
         if (arrowViewBottom != null) {
 
             val bindingBottom = ya0.a(arrowViewBottom!!)
             val id_imgQibla = R.id.img_qibla_arrow
-            val imgQibla = ViewUtils.findChildViewById(viewFinal, id_imgQibla) as ImageView?
+            val imgQibla = ViewUtils.findChildViewById<ImageView>(viewFinal, id_imgQibla)
             if (imgQibla != null) {
                 val arrow = ArrowBinding(
                     rootView = viewFinal as ConstraintLayout,
@@ -78,7 +79,7 @@ class ArrowFragment : Fragment(),LocationCallback {
         // later call to updateQiblaDirection would hit an uninitialized locationManager.
         if (activity!=null) {
 
-            Analytics.from(context).logScreen("arrow_screen")
+            Analytics.from(requireContext()).logScreen("arrow_screen")
             activity?.findViewById<ImageView>(R.id.imgMenu)?.visibility=View.GONE
             compassCalculation= CompassCalculator(requireContext())
             requireActivity().getSharedPreferences("", Context.MODE_PRIVATE)
@@ -87,7 +88,7 @@ class ArrowFragment : Fragment(),LocationCallback {
             // onResume never reaches updateQiblaDirection.
             gps = CompassSensor2(locationManager!!)
             val app = activity?.applicationContext as QiblaFinderApp
-            locationProvider.listener = this
+            locationProvider.state = this
             compassCalculation.bindDistanceView(binding.clBottom.q as TextView)
         }
 
@@ -133,7 +134,7 @@ class ArrowFragment : Fragment(),LocationCallback {
     }
     override fun onDestroy() {
         super.onDestroy()
-        gps?.stop()
+        gps?.stopLocationUpdates()
     }
 
     fun updateQiblaDirection() {
@@ -141,13 +142,13 @@ class ArrowFragment : Fragment(),LocationCallback {
             // While the GPS provider is off, only the enable-GPS dialog is shown and no bearing is
             // computed.
             if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                ViewUtils.buildEnableGpsDialog(requireActivity(), DialogActions.NO_OP).show()
+                AppUtils.createGpsDialog(requireActivity(), GpsDialogAction.instance).show()
             } else {
                 // Each call replaces the previous instance. onDestroy stops only the most recent
                 // one.
                 gps = CompassSensor2(locationManager!!)
                 gps?.let {
-                    if (it.hasLocation) {
+                    if (it.providerAvailable) {
                         val latitude = it.latitude
                         val longitude = it.longitude
 
@@ -185,7 +186,7 @@ class ArrowFragment : Fragment(),LocationCallback {
                         // onResume and each location callback.
                         val compass = CompassSensor(sensorManager, context)
                         val calculateCompass = CompassListener(compassCalculator, imgQiblaArrow, context)
-                        compass.listener = calculateCompass
+                        compass.headingListener = calculateCompass
                         compass
                             .start()
                     } else {
@@ -202,7 +203,7 @@ class ArrowFragment : Fragment(),LocationCallback {
      * Exceptions are swallowed so that a callback arriving after detachment, when requireActivity
      * throws, does not crash the app.
      */
-    override fun onLocationUpdated() {
+    override fun onLocationUnavailable() {
             try {
                 updateQiblaDirection()
             } catch (e: Exception) {

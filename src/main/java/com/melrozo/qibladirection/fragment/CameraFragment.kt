@@ -1,6 +1,5 @@
 package com.melrozo.qibladirection.fragment
 
-import a5.OptionSpec
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -33,17 +32,21 @@ import app.location.LocationTracker
 import com.google.common.util.concurrent.ListenableFuture
 import com.melrozo.direction.qibladirection.R
 import com.melrozo.direction.qibladirection.databinding.FragmentCameraBinding
-import hb.CompassSensor
-import hb.CompassSensor2
-import k9.CoroutineScopes
+import sensor.location.CompassSensor
+import sensor.location.LocationTracker as CompassSensor2
+import permission.CoroutineScopes
+import app.location.LocationUpdateHandler
+import androidx.core.content.ContextCompat
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
-import app.core.LocationTrackerContext
+import app.core.AppContext
 import org.koin.android.ext.android.inject
 import app.ads2.Analytics
-import v.Preconditions
+import banner.MainInsets
 import compat.Defaults
+import handlers.GpsDialogAction
+import utils.AppUtils
 
 class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
 
@@ -92,7 +95,7 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
         activity?.window?.statusBarColor =
             (Defaults.getColor(requireActivity(), R.color.gradient_purple))
         if (activity != null) {
-            Analytics.getInstance(context).logEvent("camera_screen")
+            Analytics.getInstance(requireContext()).logEvent("camera_screen")
         }
         (getActivity()?.findViewById<TextView>(R.id.tv_toolbar))?.text =
             getString(R.string.qibla_direction)
@@ -122,10 +125,10 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
 
         // Location updates are delivered back to this fragment through onGpsUpdated and
         // onGpsChanged.
-        locationProvider.callback = this
+        locationProvider.state = this
 
         // Request camera permissions
-        if (Defaults.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
+        if (Defaults.checkPermission(requireContext(), Manifest.permission.CAMERA)
             != PackageManager.PERMISSION_GRANTED
         ) {
             // The camera starts only after the permission callback reports a grant. Denial leaves
@@ -134,7 +137,7 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
         } else {
             startCamera(lensFacing)
         }
-        Preconditions.setupFlAd(requireActivity(), binding.flAd)
+        MainInsets.loadBanner(requireActivity(), binding.flAd)
         return binding.root
     }
 
@@ -143,7 +146,7 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
         // gps is lateinit and is assigned only in onCreateView, so the check avoids an exception
         // if the view was never created.
         if (::gps.isInitialized) {
-            gps.stopUsingGps()
+            gps.stopLocationUpdates()
         }
         compassTracker?.stop()
     }
@@ -198,11 +201,11 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
         compassTracker?.start()
     }
 
-    override fun onGpsUpdated() {
+    override fun onLocationUnavailable() {
         updateQiblaDirection()
     }
 
-    override fun onGpsChanged() {
+    override fun onLocationChanged() {
         updateQiblaDirection()
     }
 
@@ -214,16 +217,16 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
                 LocationManager.GPS_PROVIDER
             )
         ) {
-            Preconditions.createGpsDialog(
+            AppUtils.createGpsDialog(
                 requireActivity()
             ) { }
                 .show()
             return
         }
-        if (gps.canGetLocation) {
+        if (gps.providerAvailable) {
             var lat = gps.latitude
             var lon = gps.longitude
-            locationProvider.updateLocation(LocationTrackerContext(requireActivity()), lat, lon, OptionSpec())
+            locationProvider.fetchForecast(AppContext(requireActivity()), lat, lon, LocationUpdateHandler(2, this))
 
             // Initial bearing from the current position to a fixed target point by the
             // great-circle formula. lat1 and the longitude in longDiff are the target's, and lat2
@@ -259,7 +262,7 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
 
             // A fresh CompassSensor is created on every location update, and it replaces the
             // previous reference.
-            compassTracker = hb.CompassSensor(sensorManager, requireContext())
+            compassTracker = CompassSensor(sensorManager, requireContext())
 
             // The sensors may be missing, so the lateinit fields were never assigned. Touching
             // them then throws, and the catch turns that into no registration.
@@ -338,7 +341,7 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
                 cameraProvider,
                 if (isLeft) AspectRatio.RATIO_4_3 else AspectRatio.RATIO_16_9, lensFacing
             )
-        }, Defaults.getMainExecutor(requireContext()))
+        }, ContextCompat.getMainExecutor(requireContext()))
     }
 
 

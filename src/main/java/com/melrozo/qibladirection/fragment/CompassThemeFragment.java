@@ -21,11 +21,11 @@ import app.ads2.Analytics;
 import app.qibla.handlers.BackPressClickListener;
 import app.ui.CompassThemeAdapter;
 
-import callback.ClickHandler;
 
 import compat.Defaults;
 
-import util.Preconditions;
+import androidx.viewbinding.ViewBindings;
+import banner.MainInsets;
 
 import viewbinding.ExecutorProvider;
 
@@ -38,19 +38,19 @@ public final class CompassThemeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_compass_theme, container, false);
         // id of the child looked up last, reported if it is missing
         int missingId = R.id.flAd;
-        FrameLayout flAd = (FrameLayout) Preconditions.findChildViewById(view, R.id.flAd);
+        FrameLayout flAd = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAd);
         if (flAd != null) {
             missingId = R.id.recyclerview;
-            RecyclerView recyclerView = (RecyclerView) Preconditions.findChildViewById(view, R.id.recyclerview);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerview);
             if (recyclerView != null) {
                 binding = new ExecutorProvider((ConstraintLayout) view, flAd, recyclerView, 0);
                 // Toolbar, status bar and banner setup runs only while attached to an activity;
                 // detached, the bare layout is still returned.
-                if (p() != null) {
-                    FragmentActivity activity = p();
+                if (getActivity() != null) {
+                    FragmentActivity activity = getActivity();
                     if (activity != null) {
                         ((ConstraintLayout) activity.findViewById(R.id.tool_bar)).setBackgroundResource(R.drawable.bg_toolbar_background);
-                        activity.getWindow().setStatusBarColor(Defaults.getColor(W(),R.color.gradient_purple));
+                        activity.getWindow().setStatusBarColor(Defaults.getColor(requireActivity(),R.color.gradient_purple));
                         FrameLayout bannerTop = (FrameLayout) activity.findViewById(R.id.framBannerMain);
                         if (bannerTop != null) {
                             // The main banner is hidden on this screen while an ad is loaded into
@@ -58,19 +58,22 @@ public final class CompassThemeFragment extends Fragment {
                             bannerTop.setVisibility(View.GONE);
                         }
 
-                        Analytics.getInstance(r()).logEvent("compass_theme_screen");
+                        Analytics.getInstance(getContext()).logEvent("compass_theme_screen");
 
                         ((ImageView) activity.findViewById(R.id.imgMenu)).setVisibility(View.GONE);
                         ((TextView) activity.findViewById(R.id.tv_toolbar)).setText(activity.getString(R.string.compass_themes));
                         ((ImageView) activity.findViewById(R.id.imgBackPress)).setVisibility(View.VISIBLE);
                         ((ImageView) activity.findViewById(R.id.imgBackPress)).setOnClickListener(new BackPressClickListener(activity,0));
 
-                        X();
-                        binding.recyclerview.setLayoutManager(new GridLayoutManager());
+                        binding.recyclerview.setLayoutManager(new GridLayoutManager(requireContext(), 2));
 
-                        CompassThemeAdapter qiblaThemeAdapter = new CompassThemeAdapter(X(), new ClickHandler(10,this));
+                        // The row's listener saves the pick; the grid is redrawn so the check moves.
+                        CompassThemeAdapter qiblaThemeAdapter = new CompassThemeAdapter(requireContext(), index -> {
+                            binding.recyclerview.getAdapter().notifyDataSetChanged();
+                            return null;
+                        });
                         binding.recyclerview.setAdapter(qiblaThemeAdapter);
-                        Preconditions.loadAd(W(),binding.flAd);
+                        MainInsets.loadBanner(requireActivity(),binding.flAd);
 
                     }
                 }

@@ -22,27 +22,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.lu;
-import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.direction.qibladirection.R;
 
-import calendars.PrimaryCalendar;
-import calendars.SecondaryCalendar;
+import dates.GregorianDate;
+import dates.HijriDate;
 
 import java.util.ArrayList;
 
 import handlers.CalendarClickListener;
 
-import dates.CalendarHelper;
+import picker.CalendarPicker;
 
 import app.ads2.Analytics;
 
-import views.Preconditions;
+import androidx.viewbinding.ViewBindings;
+import banner.MainInsets;
 
 import compat.Defaults;
-import compat.Storage;
+import androidx.core.content.ContextCompat;
 
-import strings.StringChecks;
+import java.util.Objects;
 
 /**
  * Month grid for the calendar screen. updateCalendar rebuilds the grid from scratch each time. The
@@ -56,12 +56,12 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
     public ArrayList dayViews;
     public Drawable selectedDrawable;
     public lu binding;
-    public CalendarHelper calendarInstance;
+    public CalendarPicker calendarInstance;
     public int whiteColor, dimTextColor, blackColor;
 
     /**
      * Both values are fixed. calendarType 2 selects the non-Arabic day names and plain digits, and
-     * displayMode 1 selects the branches that compare dates against getPrimaryDay.
+     * displayMode 1 selects the branches that compare dates against getGregorianDay.
      */
     public final int calendarType = 2, displayMode = 1;
 
@@ -81,40 +81,40 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
         // i always holds the ID being looked up, so the exception at the end names the first view
         // the layout lacks.
         int i = R.id.calendarTableLayout;
-        TableLayout tableLayout = (TableLayout) Preconditions.findChildViewById(view, R.id.calendarTableLayout);
+        TableLayout tableLayout = (TableLayout) ViewBindings.findChildViewById(view, R.id.calendarTableLayout);
         if (tableLayout != null) {
             i = R.id.calendarTableLayoutDay;
-            TableLayout tableLayout2 = (TableLayout) Preconditions.findChildViewById(view, R.id.calendarTableLayoutDay);
+            TableLayout tableLayout2 = (TableLayout) ViewBindings.findChildViewById(view, R.id.calendarTableLayoutDay);
             if (tableLayout2 != null) {
                 i = R.id.cardViewCalender;
-                CardView cardView = (CardView) Preconditions.findChildViewById(view, R.id.cardViewCalender);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardViewCalender);
                 if (cardView != null) {
                     i = R.id.dashBoadLinerLayout;
-                    LinearLayout linearLayout = (LinearLayout) Preconditions.findChildViewById(view, R.id.dashBoadLinerLayout);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dashBoadLinerLayout);
                     if (linearLayout != null) {
                         i = R.id.linear_datepicker_header;
-                        RelativeLayout relativeLayout = (RelativeLayout) Preconditions.findChildViewById(view, R.id.linear_datepicker_header);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.linear_datepicker_header);
                         if (relativeLayout != null) {
                             i = R.id.monthTextView;
-                            TextView textView = (TextView) Preconditions.findChildViewById(view, R.id.monthTextView);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.monthTextView);
                             if (textView != null) {
                                 i = R.id.relative_next;
-                                ImageView imageView = (ImageView) Preconditions.findChildViewById(view, R.id.relative_next);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.relative_next);
                                 if (imageView != null) {
                                     i = R.id.relative_previous;
-                                    ImageView imageView2 = (ImageView) Preconditions.findChildViewById(view, R.id.relative_previous);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.relative_previous);
                                     if (imageView2 != null) {
                                         i = R.id.yearTextView;
-                                        TextView textView2 = (TextView) Preconditions.findChildViewById(view, R.id.yearTextView);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.yearTextView);
                                         if (textView2 != null) {
                                             this.binding = new lu((ConstraintLayout) view, tableLayout, tableLayout2, cardView, linearLayout, relativeLayout, textView, imageView, imageView2, textView2, 5);
-                                            Activity currentActivity = p();
+                                            Activity currentActivity = getActivity();
                                             Window currentWindow = currentActivity != null ? currentActivity.getWindow() : null;
                                             if (currentWindow != null) {
-                                                currentWindow.setStatusBarColor(Defaults.getColor(W(), R.color.gradient_purple));
+                                                currentWindow.setStatusBarColor(Defaults.getColor(requireActivity(), R.color.gradient_purple));
                                             }
-                                            if (p() != null) {
-                                                Activity host = p();
+                                            if (getActivity() != null) {
+                                                Activity host = getActivity();
                                                 if (host != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) host.findViewById(R.id.tool_bar);
                                                     if (constraintLayout != null) {
@@ -122,7 +122,7 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
                                                     }
                                                     Window window = host.getWindow();
                                                     if (window != null) {
-                                                        window.setStatusBarColor(Defaults.getColor(W(), R.color.gradient_purple));
+                                                        window.setStatusBarColor(Defaults.getColor(requireActivity(), R.color.gradient_purple));
                                                     }
                                                     FrameLayout frameLayout = (FrameLayout) host.findViewById(R.id.framBannerMain);
                                                     if (frameLayout != null) {
@@ -140,20 +140,20 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
                                             }
                                             // Seven names are expected here, since the header loop
                                             // below reads indexes 0 to 6.
-                                            this.dayNames = this.calendarType == 1 ? w().getStringArray(R.array.hijri_date_picker_days_arabic) : w().getStringArray(R.array.hijri_date_picker_days);
+                                            this.dayNames = this.calendarType == 1 ? getResources().getStringArray(R.array.hijri_date_picker_days_arabic) : getResources().getStringArray(R.array.hijri_date_picker_days);
                                             // These fields are set only when there is an activity.
                                             // updateCalendar checks the same condition first, so
                                             // its getCalendarInstance calls never reach the null
                                             // path.
                                             if (this.activity != null) {
                                                 this.dayViews = new ArrayList();
-                                                Context context = X();
+                                                Context context = requireContext();
                                                 Object obj = Defaults.lock;
-                                                this.selectedDrawable = Storage.getDrawable(context, R.drawable.hijri_date_picker_card_selected);
-                                                this.calendarInstance = new CalendarHelper(this.activity, a2_2.f(this.displayMode));
-                                                this.whiteColor = Defaults.getColor(X(), R.color.white);
-                                                this.dimTextColor = Defaults.getColor(X(), R.color.colorTextDem);
-                                                this.blackColor = Defaults.getColor(X(), R.color.black);
+                                                this.selectedDrawable = ContextCompat.getDrawable(context, R.drawable.hijri_date_picker_card_selected);
+                                                this.calendarInstance = new CalendarPicker(this.activity, this.displayMode);
+                                                this.whiteColor = Defaults.getColor(requireContext(), R.color.white);
+                                                this.dimTextColor = Defaults.getColor(requireContext(), R.color.colorTextDem);
+                                                this.blackColor = Defaults.getColor(requireContext(), R.color.black);
                                             }
                                             if (this.activity != null) {
                                                 // Width 0 with weight 1 gives each of the seven
@@ -238,8 +238,8 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
     /**
      * Same pattern as getBinding, for the helper created in onCreateView.
      */
-    public final CalendarHelper getCalendarInstance() {
-        CalendarHelper instance = this.calendarInstance;
+    public final CalendarPicker getCalendarInstance() {
+        CalendarPicker instance = this.calendarInstance;
         if (instance != null) {
             return instance;
         }
@@ -260,7 +260,7 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
             ((TableLayout) getBinding().g0).addView(this.headerRow);
             ((TextView) getBinding().k0).setText(getCalendarInstance().getMonthName());
             ((TextView) getBinding().n0).setText("" + getCalendarInstance().getYear());
-            int firstWeekday = getCalendarInstance().getFirstDayOfWeek();
+            int firstWeekday = getCalendarInstance().getFirstDayColumn();
             // A sixth row is only needed when the month starts late in the week
             int rowCount = 6;
             // The grid holds 5 × 7 = 35 cells. A month starting in column 7 leaves 6 blanks, so
@@ -271,8 +271,8 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
             }
             // Keeps the sixth row for a column-6 start only when the month's actual maximum is 31.
             if (firstWeekday == 6) {
-                CalendarHelper calendarInstance = getCalendarInstance();
-                if ((calendarInstance.type == 1 ? ((PrimaryCalendar) calendarInstance.primaryCalendar).calendar.getActualMaximum(5) : ((SecondaryCalendar) calendarInstance.secondaryCalendar).calendar.getActualMaximum(5)) != 31) {
+                CalendarPicker calendarInstance = getCalendarInstance();
+                if ((calendarInstance.calendarType == 1 ? ((GregorianDate) calendarInstance.gregorian).calendar.getActualMaximum(5) : ((HijriDate) calendarInstance.hijri).calendar.getActualMaximum(5)) != 31) {
                     rowCount = 5;
                 }
             }
@@ -290,7 +290,7 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
             for (int row = 0; row < rowCount; row++) {
                 TableRow tableRow = new TableRow(this.activity);
                 tableRow.setGravity(17);
-                // Columns run from 1 to 7 so they compare directly with getFirstDayOfWeek.
+                // Columns run from 1 to 7 so they compare directly with getFirstDayColumn.
                 for (int column = 1; column < 8; column++) {
                     LinearLayout linearLayout = new LinearLayout(this.activity);
                     linearLayout.setLayoutParams(layoutParams);
@@ -303,10 +303,10 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
                     // of the last row.
                     if (day - 1 < daysInMonth) {
                         if (this.displayMode == 1) {
-                            int todayDay = getCalendarInstance().getPrimaryDay();
-                            int todayMonth = getCalendarInstance().getCurrentMonth();
-                            int todayYear = getCalendarInstance().getCurrentYear();
-                            getCalendarInstance().getSecondaryDay();
+                            int todayDay = getCalendarInstance().getGregorianDay();
+                            int todayMonth = getCalendarInstance().getTodayMonth();
+                            int todayYear = getCalendarInstance().getTodayYear();
+                            getCalendarInstance().getHijriDay();
                             int month = getCalendarInstance().getMonth();
                             int year = getCalendarInstance().getYear();
                             // Dates before today are dimmed: any earlier year, an earlier month of
@@ -317,7 +317,7 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
                             } else {
                                 textView.setTextColor(this.dimTextColor);
                             }
-                        } else if ((getCalendarInstance().getMonth() >= getCalendarInstance().getCurrentMonth() || getCalendarInstance().getYear() != getCalendarInstance().getCurrentYear()) && (!getCalendarInstance().isCurrentMonth() || getCalendarInstance().getYear() != getCalendarInstance().getCurrentYear() || day >= getCalendarInstance().getSecondaryDay()) && getCalendarInstance().getYear() >= getCalendarInstance().getCurrentYear()) {
+                        } else if ((getCalendarInstance().getMonth() >= getCalendarInstance().getTodayMonth() || getCalendarInstance().getYear() != getCalendarInstance().getTodayYear()) && (!getCalendarInstance().isCurrentMonth() || getCalendarInstance().getYear() != getCalendarInstance().getTodayYear() || day >= getCalendarInstance().getHijriDay()) && getCalendarInstance().getYear() >= getCalendarInstance().getTodayYear()) {
                             textView.setTextColor(this.blackColor);
                             textView.setOnClickListener(this);
                         } else {
@@ -328,12 +328,12 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
                         String str = day < 10 ? "0" : "";
                         // Leading cells stay blank until the column matches the month's first
                         // weekday. From then on, every cell takes the next date.
-                        if (beforeFirstDay && column == getCalendarInstance().getFirstDayOfWeek()) {
-                            textView.setText(this.calendarType == 1 ? CalendarHelper.toLocalDigits(str + day) : str + day);
+                        if (beforeFirstDay && column == getCalendarInstance().getFirstDayColumn()) {
+                            textView.setText(this.calendarType == 1 ? CalendarPicker.toArabic(str + day) : str + day);
                             day++;
                             beforeFirstDay = false;
                         } else if (!beforeFirstDay) {
-                            textView.setText(this.calendarType == 1 ? CalendarHelper.toLocalDigits(str + day) : str + day);
+                            textView.setText(this.calendarType == 1 ? CalendarPicker.toArabic(str + day) : str + day);
                             day++;
                         } else {
                             textView.setText(" ");
@@ -346,36 +346,36 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
                         // The " " check stops blank trailing cells from matching, since day - 1
                         // still equals the last date there. Leading blanks have day - 1 = 0, which
                         // matches no date.
-                        if (showingCurrentMonth && day - 1 == getCalendarInstance().getPrimaryDay() && !StringChecks.matches(textView.getText().toString(), " ")) {
+                        if (showingCurrentMonth && day - 1 == getCalendarInstance().getGregorianDay() && !Objects.equals(textView.getText().toString(), " ")) {
                             textView.setBackground(this.selectedDrawable);
-                            CalendarHelper selected = getCalendarInstance();
-                            getCalendarInstance().getPrimaryDay();
+                            CalendarPicker selected = getCalendarInstance();
+                            getCalendarInstance().getGregorianDay();
                             getCalendarInstance().getMonth();
                             getCalendarInstance().getYear();
                             // Today's cell gets the selected background and white text.
-                            selected.selectDay();
-                            textView.setTextColor(Defaults.getColor(X(), android.R.color.white));
-                        } else if (!getCalendarInstance().isCurrentMonth() && day - 1 == 1 && !StringChecks.matches(textView.getText().toString(), " ")
-                                && (getCalendarInstance().getMonth() <= getCalendarInstance().getCurrentMonth() || getCalendarInstance().getYear() != getCalendarInstance().getCurrentYear())) {
+                            selected.markSelected();
+                            textView.setTextColor(Defaults.getColor(requireContext(), android.R.color.white));
+                        } else if (!getCalendarInstance().isCurrentMonth() && day - 1 == 1 && !Objects.equals(textView.getText().toString(), " ")
+                                && (getCalendarInstance().getMonth() <= getCalendarInstance().getTodayMonth() || getCalendarInstance().getYear() != getCalendarInstance().getTodayYear())) {
                             getCalendarInstance().getYear();
-                            getCalendarInstance().getCurrentYear();
+                            getCalendarInstance().getTodayYear();
                         }
-                    } else if (showingCurrentMonth && day - 1 == getCalendarInstance().getSecondaryDay() && !StringChecks.matches(textView.getText().toString(), " ")) {
+                    } else if (showingCurrentMonth && day - 1 == getCalendarInstance().getHijriDay() && !Objects.equals(textView.getText().toString(), " ")) {
                         textView.setBackground(this.selectedDrawable);
-                        CalendarHelper selected = getCalendarInstance();
-                        getCalendarInstance().getSecondaryDay();
+                        CalendarPicker selected = getCalendarInstance();
+                        getCalendarInstance().getHijriDay();
                         getCalendarInstance().getMonth();
                         getCalendarInstance().getYear();
-                        selected.selectDay();
-                        textView.setTextColor(Defaults.getColor(X(), android.R.color.white));
-                    } else if (!getCalendarInstance().isCurrentMonth() && day - 1 == 1 && !StringChecks.matches(textView.getText().toString(), " ")) {
-                        if ((getCalendarInstance().getMonth() > getCalendarInstance().getCurrentMonth() && getCalendarInstance().getYear() == getCalendarInstance().getCurrentYear()) || getCalendarInstance().getYear() > getCalendarInstance().getCurrentYear()) {
+                        selected.markSelected();
+                        textView.setTextColor(Defaults.getColor(requireContext(), android.R.color.white));
+                    } else if (!getCalendarInstance().isCurrentMonth() && day - 1 == 1 && !Objects.equals(textView.getText().toString(), " ")) {
+                        if ((getCalendarInstance().getMonth() > getCalendarInstance().getTodayMonth() && getCalendarInstance().getYear() == getCalendarInstance().getTodayYear()) || getCalendarInstance().getYear() > getCalendarInstance().getTodayYear()) {
                             textView.setBackground(this.selectedDrawable);
-                            CalendarHelper selected = getCalendarInstance();
+                            CalendarPicker selected = getCalendarInstance();
                             getCalendarInstance().getMonth();
                             getCalendarInstance().getYear();
-                            selected.selectDay();
-                            textView.setTextColor(Defaults.getColor(X(), android.R.color.white));
+                            selected.markSelected();
+                            textView.setTextColor(Defaults.getColor(requireContext(), android.R.color.white));
                         }
                     }
                     // Every drawn cell, blank or not, is appended to dayViews in row-major order.

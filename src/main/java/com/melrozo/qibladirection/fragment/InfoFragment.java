@@ -24,7 +24,8 @@ import app.signal.SignalGenerator;
 
 import app.ads2.Analytics;
 
-import views.Preconditions;
+import androidx.viewbinding.ViewBindings;
+import banner.MainInsets;
 
 import compat.Defaults;
 
@@ -41,27 +42,27 @@ public final class InfoFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_info, container, false);
         // i tracks the ID being looked up, so the exception names the first view the layout lacks.
         int i = R.id.animation_view;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) Preconditions.findChildViewById(view, R.id.animation_view);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animation_view);
         if (lottieAnimationView != null) {
             i = R.id.framLayoutBanner;
-            FrameLayout frameLayout = (FrameLayout) Preconditions.findChildViewById(view, R.id.framLayoutBanner);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.framLayoutBanner);
             if (frameLayout != null) {
                 i = R.id.instructionTwo;
-                LinearLayout linearLayout = (LinearLayout) Preconditions.findChildViewById(view, R.id.instructionTwo);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.instructionTwo);
                 if (linearLayout != null) {
                     i = R.id.tvheadLines;
-                    TextView textView = (TextView) Preconditions.findChildViewById(view, R.id.tvheadLines);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvheadLines);
                     if (textView != null) {
                         this.binding = new SignalGenerator((ConstraintLayout) view, lottieAnimationView, frameLayout, linearLayout, textView, 15);
-                        // When p() returns null, the toolbar and status bar are left unchanged,
+                        // When getActivity() returns null, the toolbar and status bar are left unchanged,
                         // but the view is still returned.
-                        if (p() != null) {
-                            FragmentActivity host = p();
+                        if (getActivity() != null) {
+                            FragmentActivity host = getActivity();
                             if (host != null) {
-                                Analytics.getInstance(r()).logEvent("qibla_info_screen");
+                                Analytics.getInstance(getContext()).logEvent("qibla_info_screen");
                                 ((TextView) host.findViewById(R.id.tv_toolbar)).setText(host.getString(R.string.info));
                                 ((ConstraintLayout) host.findViewById(R.id.tool_bar)).setBackgroundResource(R.drawable.bg_toolbar_background);
-                                host.getWindow().setStatusBarColor(Defaults.getColor(W(), R.color.gradient_purple));
+                                host.getWindow().setStatusBarColor(Defaults.getColor(requireActivity(), R.color.gradient_purple));
                                 ImageView imageView = (ImageView) host.findViewById(R.id.imgBackPress);
                                 if (imageView != null) {
                                     imageView.setOnClickListener(new BackPressClickListener(host, 1));
@@ -86,18 +87,18 @@ public final class InfoFragment extends Fragment {
     }
 
     @Override
-    public final void P() {
-        G0 = true;
-        FragmentActivity host = p();
+    public final void onResume() {
+        super.onResume();
+        FragmentActivity host = getActivity();
         y1_2.o(host);
         SignalGenerator signalGenerator = this.binding;
         if (signalGenerator != null) {
-            FrameLayout frameLayout = (FrameLayout) signalGenerator.secondChild;
+            FrameLayout frameLayout = (FrameLayout) signalGenerator.field2;
             y1_2.q("framLayoutBanner", frameLayout);
             // The banner goes into this screen's own frame, and the host's main banner frame is
             // hidden so that only one banner shows.
-            Preconditions.loadBanner(host, frameLayout);
-            Activity current = p();
+            MainInsets.loadBanner(host, frameLayout);
+            Activity current = getActivity();
             FrameLayout frameLayout2 = current != null ? (FrameLayout) current.findViewById(R.id.framBannerMain) : null;
             if (frameLayout2 != null) {
                 // 8 is View.GONE, so the hidden frame takes no space.

@@ -26,7 +26,8 @@ import app.ads2.Analytics;
 
 import bindings.ArrowBinding;
 
-import views.Preconditions;
+import androidx.viewbinding.ViewBindings;
+import banner.MainInsets;
 
 import compat.Defaults;
 
@@ -43,17 +44,17 @@ public final class MosqueFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_mosque, container, false);
         // i tracks the ID being looked up, so the exception names the first view the layout lacks.
         int i = R.id.framlayoutAd;
-        FrameLayout frameLayout = (FrameLayout) Preconditions.findChildViewById(view, R.id.framlayoutAd);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.framlayoutAd);
         if (frameLayout != null) {
             i = R.id.webviewMosque;
-            WebView webView = (WebView) Preconditions.findChildViewById(view, R.id.webviewMosque);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webviewMosque);
             if (webView != null) {
                 this.binding = new ArrowBinding((ConstraintLayout) view, frameLayout, webView, 22);
-                // All host changes and the page load depend on p(). Without a host, the root is
+                // All host changes and the page load depend on getActivity(). Without a host, the root is
                 // still returned but nothing loads in the WebView.
-                if (p() != null) {
-                    Analytics.getInstance(r()).logEvent("mosques_screen");
-                    FragmentActivity host = p();
+                if (getActivity() != null) {
+                    Analytics.getInstance(getContext()).logEvent("mosques_screen");
+                    FragmentActivity host = getActivity();
                     if (host != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) host.findViewById(R.id.tool_bar);
                         if (constraintLayout != null) {
@@ -61,7 +62,7 @@ public final class MosqueFragment extends Fragment {
                         }
                         Window window = host.getWindow();
                         if (window != null) {
-                            window.setStatusBarColor(Defaults.getColor(W(), R.color.gradient_purple));
+                            window.setStatusBarColor(Defaults.getColor(requireActivity(), R.color.gradient_purple));
                         }
                         ImageView imageView = (ImageView) host.findViewById(R.id.imgMenu);
                         if (imageView != null) {
@@ -139,16 +140,16 @@ public final class MosqueFragment extends Fragment {
      * The WebView and its page are left as they are.
      */
     @Override
-    public final void P() {
+    public final void onResume() {
+        super.onResume();
         FrameLayout frameLayout = null;
-        G0 = true;
-        Activity current = p();
+        Activity current = getActivity();
         // Each step checks for null, so with no host nothing changes.
         TextView textView = current != null ? (TextView) current.findViewById(R.id.tv_toolbar) : null;
         if (textView != null) {
-            textView.setText(x(R.string.mosquenames));
+            textView.setText(getString(R.string.mosquenames));
         }
-        Activity host = p();
+        Activity host = getActivity();
         if (host != null) {
             frameLayout = (FrameLayout) host.findViewById(R.id.framBannerMain);
         }

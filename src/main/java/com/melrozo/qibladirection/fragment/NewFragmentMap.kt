@@ -24,14 +24,16 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 
 import app.ads2.Analytics
-import compass.CompassSensor
-import compass.CompassSensor2
+import sensor.location.CompassSensor
+import sensor.location.LocationTracker as CompassSensor2
+import app.ads2.CompassCalculator
+import org.koin.android.ext.android.inject
 import handlers.GpsDialogAction
 import app.qibla.handlers.MapFragmentHolder
 import keys.LocationKeys
 import app.location.LocationCallback
 import app.location.LocationTracker
-import permissions.PermissionUtils
+import permission.CoroutineScopes as PermissionUtils
 import utils.AppUtils
 
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -48,19 +50,13 @@ import com.melrozo.direction.qibladirection.databinding.FragmentNewMapBinding
  */
 class NewFragmentMap : Fragment(), LocationCallback, SensorEventListener {
     lateinit var binding: FragmentNewMapBinding
-    private val locationTracker: Lazy<LocationTracker> =
-        lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-            LocationTracker(this)
-        }
-    private val anyObject:Lazy<Any> =
-        lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED){
-            Any()
-        }
+    @JvmField val mapPresenter: Lazy<LocationTracker> = inject()
+    @JvmField val dataLazy: Lazy<CompassCalculator> = inject()
     companion object {
         const val flag = 0
     }
-    val localcleanData: Lazy<CompassSensor2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED){
-        CompassSensor2()
+    @JvmField val cleanupHelper: Lazy<CompassSensor2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED){
+        CompassSensor2(requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
     }
 
 
@@ -75,7 +71,7 @@ class NewFragmentMap : Fragment(), LocationCallback, SensorEventListener {
 
 
         if (activity != null) {
-            Analytics.getInstance(context).logEvent("map_screen")
+            Analytics.getInstance(requireContext()).logEvent("map_screen")
             val toolbarImage: ImageView? =
                 activity?.findViewById(R.id.imgMenu)
             toolbarImage?.visibility = View.GONE
@@ -99,7 +95,7 @@ class NewFragmentMap : Fragment(), LocationCallback, SensorEventListener {
             // Must run before any sensor event reaches updateCameraBearing, which reads prefs and
             // would throw on an uninitialised lateinit.
             prefs = requireActivity().getSharedPreferences("", Context.MODE_PRIVATE)
-            locationTracker.value.state = this
+            mapPresenter.value.state = this
 
 
 
@@ -121,7 +117,7 @@ class NewFragmentMap : Fragment(), LocationCallback, SensorEventListener {
 
     override fun onDestroy() {
         stateHelper?.stop()
-        localcleanData.value.clear()
+        cleanupHelper.value.stopLocationUpdates()
         super.onDestroy()
 
     }
@@ -188,13 +184,13 @@ class NewFragmentMap : Fragment(), LocationCallback, SensorEventListener {
     private val gravity = FloatArray(3)
     private val geomagnetic = FloatArray(3)
     private var azimuth = 0f
-    private lateinit var sensorManager: SensorManager
-    private var stateHelper: CompassSensor? = null
-    private var accelerometer: Sensor? = null
-    private var magnetometer: Sensor? = null
+    lateinit var sensorManager: SensorManager
+    @JvmField var stateHelper: CompassSensor? = null
+    @JvmField var accelerometer: Sensor? = null
+    @JvmField var magnetometer: Sensor? = null
 
-    private var lastlatlng: LatLng? = null
-    override fun onLocationReady() {
+    @JvmField var lastLatLng: LatLng? = null
+    override fun onLocationUnavailable() {
         loadMap()
     }
 
@@ -202,7 +198,7 @@ class NewFragmentMap : Fragment(), LocationCallback, SensorEventListener {
         loadMap()
     }
 
-    private lateinit var prefs: SharedPreferences
+    lateinit var prefs: SharedPreferences
 
     // Turns the camera by the difference between the saved bearing and the given heading
     fun updateCameraBearing(bearing: Float) {

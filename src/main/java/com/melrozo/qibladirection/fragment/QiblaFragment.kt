@@ -17,7 +17,7 @@ import androidx.navigation.Navigation
 import app.ads2.Analytics
 import app.qibla.handlers.BackPressClickListener
 import app.qibla.handlers.NoOpFunction0
-import utils.AppUtils
+import banner.MainInsets
 
 import com.melrozo.direction.qibladirection.R
 import com.melrozo.direction.qibladirection.databinding.FragmentQiblaBinding
@@ -39,7 +39,7 @@ class QiblaFragment : Fragment() {
         binding = FragmentQiblaBinding.inflate(inflater, container, false)
 
         if (activity != null) {
-            Analytics.getInstance(context).logEvent("qibla_screen")
+            Analytics.getInstance(requireContext()).logEvent("qibla_screen")
             activity?.apply {
                 // findViewById is non-null here, so a missing toolbar view throws instead of being
                 // skipped as in the map fragment.
@@ -62,7 +62,7 @@ class QiblaFragment : Fragment() {
 
             val fragmentActivity=requireActivity()
             val allAdsFrameLayout = binding.flAd
-            AppUtils.loadBannerAd(fragmentActivity,allAdsFrameLayout)
+            MainInsets.loadBanner(fragmentActivity,allAdsFrameLayout)
             binding.apply {
                 tvCompass.setOnClickListener(NoOpFunction0(this@QiblaFragment, 1))
                 tvMap.setOnClickListener(NoOpFunction0(this@QiblaFragment, 2))

@@ -38,8 +38,8 @@ import java.util.Date
 import java.util.Locale
 import permission.CoroutineScopes
 import tasks.StartTask
-import sensor.location.CompassSensor2
-import ads.Preconditions
+import sensor.location.LocationTracker as CompassSensor2
+import banner.MainInsets
 import compat.Defaults
 import recycler.RecyclerSetup
 
@@ -50,15 +50,15 @@ import recycler.RecyclerSetup
 class RamzanCalendar : Fragment(), PermissionCallback {
     lateinit var binding: RamzanCalendarBinding
 
-    var longitude:Double=0.0
-    var timeZone: String? =null
+    @JvmField var longitude:Double=0.0
+    @JvmField var timeZone: String? =null
     var prayerTimes = PrayerTimes(11)
     var dateText: String?=null
-    var calendarItems: ArrayList<RozaInfo>?=null
+    @JvmField var calendarItems: ArrayList<RozaInfo>?=null
 
     lateinit var locationManager: LocationManager
-    private var activity:Activity?=null
-    var progressDialog: ProgressDialog?=null
+    @JvmField var activity:Activity?=null
+    @JvmField var progressDialog: ProgressDialog?=null
     /**
      * Dismisses any earlier dialog first so only one stays on screen. Then it posts LocationTask
      * after 100 ms, or after 1000 ms when useLongDelay is set.
@@ -77,10 +77,10 @@ class RamzanCalendar : Fragment(), PermissionCallback {
         Handler(Looper.myLooper()!!).postDelayed(LocationTask(
             this ,0), (if (!useLongDelay) 100 else 1000).toLong())
     }
-    var latitude:Double=0.0
+    @JvmField var latitude:Double=0.0
     var countDownTimer: CountdownTimerTick?=null
     var dayName: String?=null
-    var useLongDelay:Boolean=false
+    @JvmField var useLongDelay:Boolean=false
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Stays null when the context is not an Activity; the toolbar and location setup in
@@ -91,7 +91,7 @@ class RamzanCalendar : Fragment(), PermissionCallback {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Analytics.getInstance(context).logEvent("ramdan_calendar")
+        Analytics.getInstance(requireContext()).logEvent("ramdan_calendar")
         val view = inflater.inflate(R.layout.fragment_ramzan_calendar, container, false)
         binding = RamzanCalendarBinding.bind(view)
 
@@ -138,8 +138,8 @@ class RamzanCalendar : Fragment(), PermissionCallback {
         return view
     }
 
-    var locationProvider: CompassSensor2?=null
-    var qiblaAngle:String="0.0"
+    @JvmField var locationProvider: CompassSensor2?=null
+    @JvmField var qiblaAngle:String="0.0"
 
     override fun onDestroy() {
         super.onDestroy()
@@ -153,7 +153,7 @@ class RamzanCalendar : Fragment(), PermissionCallback {
     }
     override fun  onResume() {
         super.onResume()
-        Preconditions.showAd(
+        MainInsets.loadBanner(
             getActivity()!!,
             binding.flAd
         )

@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment
 import app.ads2.Analytics
 import com.google.android.gms.internal.ads.ya0
 import com.melrozo.direction.qibladirection.R
-import ads.Preconditions
+import androidx.viewbinding.ViewBindings as Preconditions
 import compat.Defaults
-import nativeads.NativeAdLoader
+import app.nativeads.NativeAdLoader
 
 /**
  * Shows the Ramadan dua texts. A native ad is shown only when a network connection is active.
@@ -89,7 +89,7 @@ class RamzanDuaFragment: Fragment() {
             } catch (e: Exception) {
             }
             if(isConnected){
-                NativeAdLoader.loadAd(
+                NativeAdLoader.load(
                     getActivity()!!,
                     binding.b as FrameLayout
                 )

@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.ads.a70;
-import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.direction.qibladirection.R;
 
@@ -38,13 +37,14 @@ import picker.CalendarPicker;
 
 import app.ads2.Analytics;
 
-import util.Preconditions;
+import androidx.viewbinding.ViewBindings;
+import banner.MainInsets;
 
 import compat.Defaults;
 
-import text.ZikarAdapter;
+import java.util.Objects;
 
-import compat.Storage;
+import androidx.core.content.ContextCompat;
 
 public final class calendarFragment extends Fragment implements View.OnClickListener {
     public static final int NONE;
@@ -91,46 +91,46 @@ public final class calendarFragment extends Fragment implements View.OnClickList
         View view = inflater.inflate(R.layout.fragment_calendar, container, false);
         // the id of the last view looked up is reported when one is missing
         int id = R.id.calendarButtonsContainer;
-        CardView calendarButtonsContainer = (CardView) Preconditions.findChildViewById(view, id);
+        CardView calendarButtonsContainer = (CardView) ViewBindings.findChildViewById(view, id);
         if (calendarButtonsContainer != null) {
             id = R.id.calendarTableLayout;
-            TableLayout calendarTableLayout = (TableLayout) Preconditions.findChildViewById(view, id);
+            TableLayout calendarTableLayout = (TableLayout) ViewBindings.findChildViewById(view, id);
             if (calendarTableLayout != null) {
                 id = R.id.calendarTableLayoutDay;
-                TableLayout calendarTableLayoutDay = (TableLayout) Preconditions.findChildViewById(view, id);
+                TableLayout calendarTableLayoutDay = (TableLayout) ViewBindings.findChildViewById(view, id);
                 if (calendarTableLayoutDay != null) {
                     id = R.id.cardViewCalender;
-                    CardView cardViewCalender = (CardView) Preconditions.findChildViewById(view, id);
+                    CardView cardViewCalender = (CardView) ViewBindings.findChildViewById(view, id);
                     if (cardViewCalender != null) {
                         id = R.id.dashBoadLinerLayout;
-                        LinearLayout dashBoadLinerLayout = (LinearLayout) Preconditions.findChildViewById(view, id);
+                        LinearLayout dashBoadLinerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (dashBoadLinerLayout != null) {
                             id = R.id.flAd;
-                            FrameLayout flAd = (FrameLayout) Preconditions.findChildViewById(view, id);
+                            FrameLayout flAd = (FrameLayout) ViewBindings.findChildViewById(view, id);
                             if (flAd != null) {
                                 id = R.id.linear_datepicker_header;
-                                RelativeLayout linearDatePickerHeader = (RelativeLayout) Preconditions.findChildViewById(view, id);
+                                RelativeLayout linearDatePickerHeader = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearDatePickerHeader != null) {
                                     id = R.id.llCard;
-                                    LinearLayout llCard = (LinearLayout) Preconditions.findChildViewById(view, id);
+                                    LinearLayout llCard = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (llCard != null) {
                                         id = R.id.monthTextView;
-                                        TextView monthTextView = (TextView) Preconditions.findChildViewById(view, id);
+                                        TextView monthTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (monthTextView != null) {
                                             id = R.id.relative_next;
-                                            ImageView relativeNext = (ImageView) Preconditions.findChildViewById(view, id);
+                                            ImageView relativeNext = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (relativeNext != null) {
                                                 id = R.id.relative_previous;
-                                                ImageView relativePrevious = (ImageView) Preconditions.findChildViewById(view, id);
+                                                ImageView relativePrevious = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (relativePrevious != null) {
                                                     id = R.id.tvCalendarGregorian;
-                                                    TextView tvCalendarGregorian = (TextView) Preconditions.findChildViewById(view, id);
+                                                    TextView tvCalendarGregorian = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvCalendarGregorian != null) {
                                                         id = R.id.tvCalendarHijri;
-                                                        TextView tvCalendarHijri = (TextView) Preconditions.findChildViewById(view, id);
+                                                        TextView tvCalendarHijri = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvCalendarHijri != null) {
                                                             id = R.id.yearTextView;
-                                                            TextView yearTextView = (TextView) Preconditions.findChildViewById(view, id);
+                                                            TextView yearTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (yearTextView != null) {
                                                                 this.binding = new a70(
                                                                         (ConstraintLayout) view,
@@ -152,14 +152,14 @@ public final class calendarFragment extends Fragment implements View.OnClickList
                                                                 // The host toolbar is shared with other screens, so
                                                                 // this screen sets its own background, status bar
                                                                 // color, back button and title.
-                                                                if (p() != null) {
-                                                                    FragmentActivity host = p();
+                                                                if (getActivity() != null) {
+                                                                    FragmentActivity host = getActivity();
                                                                     if (host != null) {
                                                                         ((ConstraintLayout) host.findViewById(R.id.tool_bar)).setBackgroundResource(
                                                                                 R.drawable.bg_toolbar_background
                                                                         );
                                                                         host.getWindow().setStatusBarColor(
-                                                                                Defaults.getColor(W(), R.color.gradient_purple)
+                                                                                Defaults.getColor(requireActivity(), R.color.gradient_purple)
                                                                         );
                                                                         ((ImageView) host.findViewById(R.id.imgMenu)).setVisibility(8);
                                                                         ((ImageView) host.findViewById(R.id.imgBackPress)).setVisibility(0);
@@ -173,8 +173,8 @@ public final class calendarFragment extends Fragment implements View.OnClickList
                                                                 // Setup needs a context; with none, the root is
                                                                 // still returned but the tabs and grid are not
                                                                 // filled.
-                                                                if (r() != null) {
-                                                                    Analytics.getInstance(r()).logEvent("calender_screen");
+                                                                if (getContext() != null) {
+                                                                    Analytics.getInstance(getContext()).logEvent("calender_screen");
                                                                     ((TextView) getBinding().m)
                                                                             .setOnClickListener(new CalendarTabClickListener(this, 0));
                                                                     ((TextView) getBinding().n)
@@ -209,14 +209,14 @@ public final class calendarFragment extends Fragment implements View.OnClickList
      * when the host or the view is absent.
      */
     @Override
-    public final void P() {
-        this.G0 = true;
-        final Activity activity = p();
+    public final void onResume() {
+        super.onResume();
+        final Activity activity = getActivity();
         ImageView imgCalendar = activity != null ? (ImageView) activity.findViewById(R.id.imgCalendar) : null;
         if (imgCalendar != null) {
             imgCalendar.setVisibility(8);
         }
-        final Activity activity2 = p();
+        final Activity activity2 = getActivity();
         FrameLayout framBannerMain = activity2 != null ? (FrameLayout) activity2.findViewById(R.id.framBannerMain) : null;
         if (framBannerMain != null) {
             framBannerMain.setVisibility(8);
@@ -382,8 +382,8 @@ public final class calendarFragment extends Fragment implements View.OnClickList
                     if (this.calendarMode == 1) {
                         // Here day has already been incremented, so day - 1 is the number just
                         // written into this cell; blank cells are excluded by the " " check.
-                        if (!getCalendarInstance().isCurrentMonth() || (day - 1) != getCalendarInstance().getGregorianDay() || ZikarAdapter.areEqual(textView.getText().toString(), " ")) {
-                            if (!getCalendarInstance().isCurrentMonth() && (day - 1) == 1 && !ZikarAdapter.areEqual(textView.getText().toString(), " ") && (getCalendarInstance().getMonth() <= getCalendarInstance().getTodayMonth() || getCalendarInstance().getYear() != getCalendarInstance().getTodayYear())) {
+                        if (!getCalendarInstance().isCurrentMonth() || (day - 1) != getCalendarInstance().getGregorianDay() || Objects.equals(textView.getText().toString(), " ")) {
+                            if (!getCalendarInstance().isCurrentMonth() && (day - 1) == 1 && !Objects.equals(textView.getText().toString(), " ") && (getCalendarInstance().getMonth() <= getCalendarInstance().getTodayMonth() || getCalendarInstance().getYear() != getCalendarInstance().getTodayYear())) {
                                 getCalendarInstance().getYear();
                                 getCalendarInstance().getTodayYear();
                             }
@@ -394,18 +394,18 @@ public final class calendarFragment extends Fragment implements View.OnClickList
                             getCalendarInstance().getMonth();
                             getCalendarInstance().getYear();
                             selected.markSelected();
-                            textView.setTextColor(Defaults.getColor(X(), android.R.color.white));
+                            textView.setTextColor(Defaults.getColor(requireContext(), android.R.color.white));
                         }
-                    } else if (!getCalendarInstance().isCurrentMonth() || (day - 1) != getCalendarInstance().getHijriDay() || ZikarAdapter.areEqual(textView.getText().toString(), " ")) {
+                    } else if (!getCalendarInstance().isCurrentMonth() || (day - 1) != getCalendarInstance().getHijriDay() || Objects.equals(textView.getText().toString(), " ")) {
                         // In the Hijri mode, a future month has no today cell, so its day 1 is
                         // highlighted and marked as selected instead.
-                        if (!getCalendarInstance().isCurrentMonth() && (day - 1) == 1 && !ZikarAdapter.areEqual(textView.getText().toString(), " ") && ((getCalendarInstance().getMonth() > getCalendarInstance().getTodayMonth() && getCalendarInstance().getYear() == getCalendarInstance().getTodayYear()) || getCalendarInstance().getYear() > getCalendarInstance().getTodayYear())) {
+                        if (!getCalendarInstance().isCurrentMonth() && (day - 1) == 1 && !Objects.equals(textView.getText().toString(), " ") && ((getCalendarInstance().getMonth() > getCalendarInstance().getTodayMonth() && getCalendarInstance().getYear() == getCalendarInstance().getTodayYear()) || getCalendarInstance().getYear() > getCalendarInstance().getTodayYear())) {
                             textView.setBackground(this.selectedBackground);
                             final CalendarPicker selected = getCalendarInstance();
                             getCalendarInstance().getMonth();
                             getCalendarInstance().getYear();
                             selected.markSelected();
-                            textView.setTextColor(Defaults.getColor(X(), android.R.color.white));
+                            textView.setTextColor(Defaults.getColor(requireContext(), android.R.color.white));
                         }
                     } else {
                         textView.setBackground(this.selectedBackground);
@@ -414,7 +414,7 @@ public final class calendarFragment extends Fragment implements View.OnClickList
                         getCalendarInstance().getMonth();
                         getCalendarInstance().getYear();
                         selected.markSelected();
-                        textView.setTextColor(Defaults.getColor(X(), android.R.color.white));
+                        textView.setTextColor(Defaults.getColor(requireContext(), android.R.color.white));
                     }
                     // Every cell, blank ones too, is kept in order, so list position is row * 7 +
                     // column - 1.
@@ -441,20 +441,20 @@ public final class calendarFragment extends Fragment implements View.OnClickList
             y1_2.o(activity);
             final FrameLayout frameLayout = (FrameLayout) getBinding().g;
             y1_2.q("flAd", frameLayout);
-            Preconditions.loadBanner(activity, frameLayout);
+            MainInsets.loadBanner(activity, frameLayout);
         }
         // Language 1 picks the Arabic day names; since the field is 2, the other array is used.
-        this.hijriDayNames = (this.calendarLanguage == 1) ? w().getStringArray(R.array.hijri_date_picker_days_arabic) : w().getStringArray(R.array.hijri_date_picker_days);
+        this.hijriDayNames = (this.calendarLanguage == 1) ? getResources().getStringArray(R.array.hijri_date_picker_days_arabic) : getResources().getStringArray(R.array.hijri_date_picker_days);
         if (this.activity != null) {
             this.dayCells = new ArrayList();
-            final Context context = X();
-            this.selectedBackground = Storage.getDrawable(context, R.drawable.hijri_date_picker_card_selected);
+            final Context context = requireContext();
+            this.selectedBackground = ContextCompat.getDrawable(context, R.drawable.hijri_date_picker_card_selected);
             // A new picker is made on every call, so the grid restarts at the picker's starting
             // month each time the views are set up.
-            this.calendarInstance = new CalendarPicker(this.activity, a2_2.f(this.calendarMode));
-            this.whiteColor = Defaults.getColor(X(), R.color.white);
-            this.demColor = Defaults.getColor(X(), R.color.colorTextDem);
-            this.blackColor = Defaults.getColor(X(), R.color.black);
+            this.calendarInstance = new CalendarPicker(this.activity, this.calendarMode);
+            this.whiteColor = Defaults.getColor(requireContext(), R.color.white);
+            this.demColor = Defaults.getColor(requireContext(), R.color.colorTextDem);
+            this.blackColor = Defaults.getColor(requireContext(), R.color.black);
         }
         if (this.activity != null) {
             final TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(0, -2, 1.0f);

@@ -1,0 +1,15 @@
+package app.ads2
+
+import android.content.Context
+import android.widget.ImageView
+
+/** Turns the arrow to the qibla: the saved bearing less the phone's heading. */
+class CompassListener(
+    private val calculator: CompassCalculator,
+    private val arrow: ImageView,
+    private val context: Context
+) : sensor.location.CompassListener {
+    override fun onHeadingChanged(f: Float) {
+        arrow.rotation = ((calculator.qiblaDegree - f) + 360f) % 360f
+    }
+}

@@ -1,0 +1,43 @@
+package com.google.android.gms.internal.ads;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** Positional binding of fragment_calendar. */
+public final class a70 {
+    public final View a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+    /** The tab whose click selects calendar mode 1 (n) and the one that selects mode 2 (m). */
+    public final TextView tvCalendarModeOne, tvCalendarModeTwo;
+
+    public a70(ConstraintLayout root, CardView calendarButtonsContainer, TableLayout calendarTableLayout,
+               TableLayout calendarTableLayoutDay, CardView cardViewCalender, LinearLayout dashBoadLinerLayout,
+               FrameLayout flAd, RelativeLayout linear_datepicker_header, LinearLayout llCard, TextView monthTextView,
+               ImageView relative_next, ImageView relative_previous, TextView tvCalendarGregorian,
+               TextView tvCalendarHijri, TextView yearTextView) {
+        a = root;
+        b = calendarButtonsContainer;
+        c = calendarTableLayout;
+        d = calendarTableLayoutDay;
+        e = cardViewCalender;
+        f = dashBoadLinerLayout;
+        g = flAd;
+        h = linear_datepicker_header;
+        i = llCard;
+        j = monthTextView;
+        k = relative_next;
+        l = relative_previous;
+        m = tvCalendarGregorian;
+        n = tvCalendarHijri;
+        o = yearTextView;
+        tvCalendarModeOne = tvCalendarHijri;
+        tvCalendarModeTwo = tvCalendarGregorian;
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.ads;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** Positional binding of compass_theme_layout_item; a is the kind. */
+public final class d9_2 {
+    public final int a;
+    public final View b, c, d, e, f, g, h, i, j, k, l;
+
+    public d9_2(ConstraintLayout root, CardView cardLarge, ConstraintLayout clSmall, ConstraintLayout clTheme,
+                ImageView imgCompassSmall, ImageView imgItemCompas, ImageView imgNeedle, ImageView imgNeedleSmall,
+                ImageView imgSelectedItem, ImageView imgSelectorSmall, ImageView imgSeletionOnCompass, int kind) {
+        a = kind;
+        b = root;
+        c = cardLarge;
+        d = clSmall;
+        e = clTheme;
+        f = imgCompassSmall;
+        g = imgItemCompas;
+        h = imgNeedle;
+        i = imgNeedleSmall;
+        j = imgSelectedItem;
+        k = imgSelectorSmall;
+        l = imgSeletionOnCompass;
+    }
+}
