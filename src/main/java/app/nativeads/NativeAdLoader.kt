@@ -71,4 +71,9 @@ object NativeAdLoader {
     fun putString(context: Context, key: String, value: String?) {
         getPrefs(context).edit().putString(key, value).apply()
     }
+
+    @JvmStatic
+    fun putInt(value: Int, context: Context, key: String) {
+        getPrefs(context).edit().putInt(key, value).apply()
+    }
 }

@@ -1,15 +1,16 @@
 package app.ui2;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** View binding of a default dhikr row (saved_zikar_items); the root is also the click container. */
+/** Views of a saved_zikar_items row. */
 public final class ZikarItemBinding {
-    public final ConstraintLayout root;
-    public final ConstraintLayout container;
-    public final TextView countView;
-    public final TextView nameView;
+    public final View root;
+    public final View container;
+    public final View countView;
+    public final View nameView;
 
     public ZikarItemBinding(ConstraintLayout root, ConstraintLayout container, TextView tvCount, TextView tvZikarNAme) {
         this.root = root;

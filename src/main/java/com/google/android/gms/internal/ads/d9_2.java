@@ -1,48 +1,30 @@
 package com.google.android.gms.internal.ads;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
-/**
- * View binding of a compass theme row (compass_theme_layout_item): b is the root, c the large card,
- * d and e the small and theme containers, f to l the image views in id order.
- */
-public final class d9_2 implements ViewBinding {
-    public final View b;
-    public final View c;
-    public final View d;
-    public final View e;
-    public final View f;
-    public final View g;
-    public final View h;
-    public final View i;
-    public final View j;
-    public final View k;
-    public final View l;
-    public final int kind;
+/** Positional binding of compass_theme_layout_item; a is the kind. */
+public final class d9_2 {
+    public final int a;
+    public final View b, c, d, e, f, g, h, i, j, k, l;
 
-    public d9_2(ConstraintLayout root, CardView cardLarge, ConstraintLayout clSmall, ConstraintLayout clTheme, View imgCompassSmall,
-            View imgItemCompas, View imgNeedle, View imgNeedleSmall, View imgSelectedItem, View imgSelectorSmall,
-            View imgSeletionOnCompass, int kind) {
-        this.b = root;
-        this.c = cardLarge;
-        this.d = clSmall;
-        this.e = clTheme;
-        this.f = imgCompassSmall;
-        this.g = imgItemCompas;
-        this.h = imgNeedle;
-        this.i = imgNeedleSmall;
-        this.j = imgSelectedItem;
-        this.k = imgSelectorSmall;
-        this.l = imgSeletionOnCompass;
-        this.kind = kind;
-    }
-
-    @Override
-    public View getRoot() {
-        return b;
+    public d9_2(ConstraintLayout root, CardView cardLarge, ConstraintLayout clSmall, ConstraintLayout clTheme,
+                ImageView imgCompassSmall, ImageView imgItemCompas, ImageView imgNeedle, ImageView imgNeedleSmall,
+                ImageView imgSelectedItem, ImageView imgSelectorSmall, ImageView imgSeletionOnCompass, int kind) {
+        a = kind;
+        b = root;
+        c = cardLarge;
+        d = clSmall;
+        e = clTheme;
+        f = imgCompassSmall;
+        g = imgItemCompas;
+        h = imgNeedle;
+        i = imgNeedleSmall;
+        j = imgSelectedItem;
+        k = imgSelectorSmall;
+        l = imgSeletionOnCompass;
     }
 }
