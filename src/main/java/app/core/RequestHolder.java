@@ -16,51 +16,45 @@ import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.gms.internal.measurement.w4_2;
 import com.google.android.gms.internal.play_billing.z1_2;
 
-import app.async.FuturePropagation;
-
-import app.camera.CameraCaptureUtils;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import app.capture.CancelledOperationException;
-import app.capture.SurfaceEntry;
+import androidx.camera.core.SurfaceRequest;
 
-import app.collection.LongKeyArray;
-import app.collection.SmallArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.ArrayMap;
 
-import app.concurrent.ResultCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import app.dispatch.IndexedRunnable;
 
-import app.firebase.CoroutineBuilders;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import app.future.ListenableCameraFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import app.futures.ResultCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import app.handler.MainHandlerCallback;
 
 import app.json.JsonSupport;
 import app.json.JsonWritable;
 
-import app.measurement.WrappedListenerAdapter;
-
-import app.parcel.ParcelWriter;
-
 import app.rollout.RolloutAssignmentValue;
 import app.rollout.RolloutVariantValue;
 
-import app.room.InsertAdapter;
-import app.room.SqlDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.work.impl.model.WorkProgress;
+import androidx.room.RoomDatabase;
 
 import app.script.Scope;
 
-import app.solver.LayoutVariable;
+import androidx.constraintlayout.core.SolverVariable;
 import app.solver.RowPool;
 
-import app.sql.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import app.sqlite.SqlStatement;
-
-import app.tasks.ReviewTask;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -69,11 +63,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import t7.q_2;
-
 import v.c_2;
 
-public final class RequestHolder implements ResultCallback, JsonWritable {
+public final class RequestHolder implements FutureCallback, JsonWritable {
 
     public static RequestHolder instance;
     public Object first;
@@ -91,14 +83,14 @@ public final class RequestHolder implements ResultCallback, JsonWritable {
             this.third = new RowPool(256, 0);
             // Three row pools of capacity 256 sit beside a fixed array of 32 layout variables; the
             // array starts with every slot null.
-            this.fourth = new LayoutVariable[32];
+            this.fourth = new SolverVariable[32];
             return;
         }
         if (variant == 5) {
-            this.first = new SmallArrayMap();
+            this.first = new ArrayMap();
             this.second = new SparseArray();
-            this.third = new LongKeyArray();
-            this.fourth = new SmallArrayMap();
+            this.third = new LongSparseArray();
+            this.fourth = new ArrayMap();
             return;
         }
         if (variant == 6) {
@@ -144,9 +136,9 @@ public final class RequestHolder implements ResultCallback, JsonWritable {
         // Only cancellation is turned into an exception on the completer; every other failure
         // completes it with a null result instead.
         if (throwable instanceof CancellationException) {
-            c_2.r(null, ((ResultCompleter) this.second).setException(new CancelledOperationException(CameraCaptureUtils.appendTwo(new StringBuilder(), (String) this.third, " cancelled."), throwable)));
+            c_2.r(null, ((Completer) this.second).setException(new CancelledOperationException(androidx.activity.h_2.w((String) this.third, " cancelled."), throwable)));
         } else {
-            ((ResultCompleter) this.second).set(null);
+            ((Completer) this.second).set(null);
         }
     }
 
@@ -170,31 +162,31 @@ public final class RequestHolder implements ResultCallback, JsonWritable {
     }
 
     public void deleteAll() {
-        SqlDatabase database = (SqlDatabase) this.first;
+        RoomDatabase database = (RoomDatabase) this.first;
         database.assertNotMainThread();
         // The shared statement is released in the finally block, so it goes back for reuse even
         // when the delete throws.
-        SqlStatement statement = ((SharedStatement) this.fourth).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.fourth).acquire();
         database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            ((SharedStatement) this.fourth).release(statement);
+            ((SharedSQLiteStatement) this.fourth).release(statement);
         }
     }
 
     public void deleteByKey(String key) {
-        SqlDatabase database = (SqlDatabase) this.first;
+        RoomDatabase database = (RoomDatabase) this.first;
         database.assertNotMainThread();
-        SqlStatement statement = ((SharedStatement) this.third).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.third).acquire();
         // A null key is bound as SQL NULL, and "id = ?" never matches NULL, so that call deletes
         // no rows.
         if (key == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(key, 1);
+            statement.bindString(1, key);
         }
         database.beginTransaction();
         try {
@@ -202,7 +194,7 @@ public final class RequestHolder implements ResultCallback, JsonWritable {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            ((SharedStatement) this.third).release(statement);
+            ((SharedSQLiteStatement) this.third).release(statement);
         }
     }
 
@@ -225,12 +217,12 @@ public final class RequestHolder implements ResultCallback, JsonWritable {
         jsonWriter.endObject();
     }
 
-    public void insert(CompassThemeViewHolder compassThemeViewHolder) {
-        SqlDatabase database = (SqlDatabase) this.first;
+    public void insert(WorkProgress compassThemeViewHolder) {
+        RoomDatabase database = (RoomDatabase) this.first;
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            ((InsertAdapter) this.second).insert(compassThemeViewHolder);
+            ((EntityInsertionAdapter) this.second).insert(compassThemeViewHolder);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -263,15 +255,15 @@ public final class RequestHolder implements ResultCallback, JsonWritable {
     @Override
     public void onSuccess(Object obj) {
         Surface surface = (Surface) obj;
-        FuturePropagation.propagate(true, (ListenableCameraFuture) this.first, (ResultCompleter) this.second, ParcelWriter.directExecutor());
+        Futures.propagate((ListenableFuture) this.first, (Completer) this.second);
     }
 
-    public q_2 schedule(Callable callable) {
+    public Task schedule(Callable callable) {
         synchronized (this.third) {
             // The new task is chained on the previous tail and then becomes the tail, so submitted
             // callables run one after another in submission order.
-            q_2 task = ((ReviewTask) this.second).continueWithTask((Executor) this.first, new w4_2(this, callable, 0));
-            this.second = task.f((Executor) this.first, new WrappedListenerAdapter(6, this));
+            Task task = ((Task) this.second).continueWithTask((Executor) this.first, new w4_2(this, callable, 0));
+            this.second = task.continueWith((Executor) this.first, previous -> null);
             return task;
         }
     }
@@ -283,7 +275,7 @@ public final class RequestHolder implements ResultCallback, JsonWritable {
         this.fourth = fourth;
     }
 
-    public RequestHolder(SurfaceEntry surfaceEntry, ListenableCameraFuture future, ResultCompleter completer, String name) {
+    public RequestHolder(SurfaceRequest surfaceEntry, ListenableFuture future, Completer completer, String name) {
         this.fourth = surfaceEntry;
         this.first = future;
         this.second = completer;
@@ -293,7 +285,7 @@ public final class RequestHolder implements ResultCallback, JsonWritable {
     public RequestHolder(Executor executor) {
         // The chain starts from an already completed task, so the first submitted callable can
         // start at once.
-        this.second = CoroutineBuilders.completedTask(null);
+        this.second = Tasks.forResult(null);
         this.third = new Object();
         this.fourth = new ThreadLocal();
         this.first = executor;
@@ -302,18 +294,18 @@ public final class RequestHolder implements ResultCallback, JsonWritable {
         executor.execute(new IndexedRunnable(4, this));
     }
 
-    public RequestHolder(SqlDatabase database) {
+    public RequestHolder(RoomDatabase database) {
         this.first = database;
         this.second = new EntityInsertAdapter(this, database, 4);
         this.third = new StatementQuery(database, 0);
         this.fourth = new StatementQuery(database, 1);
     }
 
-    public q_2 submitCallable(Callable callable) {
+    public Task submitCallable(Callable callable) {
         // Same chaining as schedule, but uses continueWith instead of continueWithTask.
         synchronized (this.third) {
-            q_2 task = ((ReviewTask) this.second).continueWith((Executor) this.first, new w4_2(this, callable, 0));
-            this.second = task.f((Executor) this.first, new WrappedListenerAdapter(6, this));
+            Task task = ((Task) this.second).continueWith((Executor) this.first, new w4_2(this, callable, 0));
+            this.second = task.continueWith((Executor) this.first, previous -> null);
             return task;
         }
     }
