@@ -435,7 +435,7 @@ public final class SignalGenerator implements o31 {
         v.c_2.r("The ImageReader is not initialized.", (p0_2) this.field2 != null);
         p0_2 reader = (p0_2) this.field2;
         synchronized (reader.X) {
-            return reader.g0.h() - reader.Y;
+            return reader.g0.getMaxImages() - reader.Y;
         }
     }
 

@@ -1,0 +1,22 @@
+package a5;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/** Navigation display helpers. */
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** A destination id's resource name, or the number when it names no resource. */
+    public static String o(Context context, int id) {
+        if (id <= 16777215) {
+            return String.valueOf(id);
+        }
+        try {
+            return context.getResources().getResourceName(id);
+        } catch (Resources.NotFoundException e) {
+            return String.valueOf(id);
+        }
+    }
+}

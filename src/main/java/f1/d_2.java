@@ -1,0 +1,5 @@
+package f1;
+
+/** A layout node. */
+public class d_2 {
+}

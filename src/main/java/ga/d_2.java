@@ -1,0 +1,5 @@
+package ga;
+
+/** The response code of an installation request. */
+public final class d_2 {
+}

@@ -1,0 +1,5 @@
+package v;
+
+/** A camera output's dynamic range. */
+public final class u_2 {
+}
