@@ -1,10 +1,13 @@
 package app.camera2;
 
+import androidx.camera.camera2.internal.Camera2CameraControlImpl.CaptureResultListener;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 /**
  * mode selects how data is cast: 0 means TorchControl, anything else means ControlState.
  */
 public final class CaptureResultHandler
-    implements SettingsImpl {
+    implements CaptureResultListener {
     public final int mode;
     public final java.lang.Object data;
 
@@ -26,7 +29,7 @@ public final class CaptureResultHandler
                     // A null flash mode counts as not 2. The completer is cleared after
                     // completing, so it completes at most once.
                     if ((flashMode != null && flashMode.intValue() == 2) == torchControl.torchEnabled) {
-                        torchControl.enableCompleter.complete(null);
+                        torchControl.enableCompleter.set(null);
                         torchControl.enableCompleter = null;
                     }
                 }
@@ -36,20 +39,20 @@ public final class CaptureResultHandler
                 config.ControlState controlState = (config.ControlState) obj;
                 java.lang.Object tag;
                 java.lang.Integer num;
-                completion.ResultCompleter completer;
+                Completer completer;
                 // Only a result whose request tag holds this completer's hashCode completes it.
                 // The completer is cleared before completing, so it fires once.
-                if ((completion.ResultCompleter) controlState.pendingCompleter != null
-                        && (tag = totalCaptureResult.getRequest().getTag()) instanceof imaging.RequestTagBundle
-                        && (num = (java.lang.Integer) ((imaging.RequestTagBundle) tag).getTag("Camera2CameraControl")) != null
-                        && num.equals(((completion.ResultCompleter) controlState.pendingCompleter).hashCode())) {
-                    completer = (completion.ResultCompleter) controlState.pendingCompleter;
+                if ((Completer) controlState.pendingCompleter != null
+                        && (tag = totalCaptureResult.getRequest().getTag()) instanceof androidx.camera.core.impl.TagBundle
+                        && (num = (java.lang.Integer) ((androidx.camera.core.impl.TagBundle) tag).getTag("Camera2CameraControl")) != null
+                        && num.equals(((Completer) controlState.pendingCompleter).hashCode())) {
+                    completer = (Completer) controlState.pendingCompleter;
                     controlState.pendingCompleter = null;
                 } else {
                     completer = null;
                 }
                 if (completer != null) {
-                    completer.complete(null);
+                    completer.set(null);
                 }
                 return false;
             }

@@ -3,23 +3,20 @@ package app.platform.util;
 import android.graphics.Color;
 import android.graphics.PointF;
 
-import app.camera2.CodeMapper;
-import app.core.KeySet;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
+import java.io.IOException;
 import java.util.ArrayList;
-
-import json.ReaderException;
-import json.TokenReader;
 
 public abstract class JsonValueParser {
 
-    public static final KeySet POINT_KEYS = KeySet.of("x", "y");
+    public static final JsonReader.Options POINT_KEYS = JsonReader.Options.of("x", "y");
 
     /**
      * Reads an array of channel fractions and truncates each one. For example, 0.5 × 255 = 127.5
      * gives 127. Extra elements are skipped, and alpha is always 255.
      */
-    public static int parseColor(TokenReader reader) throws ReaderException {
+    public static int parseColor(JsonReader reader) throws IOException {
         int red;
         int green;
         int blue;
@@ -38,18 +35,18 @@ public abstract class JsonValueParser {
         return Color.argb(255, red, green, blue);
     }
 
-    public static PointF parsePoint(TokenReader reader, float scale) throws ReaderException {
+    public static PointF parsePoint(JsonReader reader, float scale) throws IOException {
         float x = 0, y = 0;
 
         // Accepts an array, an object with x and y, or two bare numbers when the caller has
         // already opened an array.
-        int token = reader.peek();
-        switch (CodeMapper.ordinal(token)) {
+        JsonReader.Token token = reader.peek();
+        switch (token.ordinal()) {
             case 0:
                 reader.beginArray();
                 x = (float) reader.nextDouble();
                 y = (float) reader.nextDouble();
-                while (reader.peek() != 2) {
+                while (reader.peek() != JsonReader.Token.END_ARRAY) {
                     reader.skipValue();
                 }
                 reader.endArray();
@@ -81,17 +78,17 @@ public abstract class JsonValueParser {
                 }
                 break;
             default:
-                throw new IllegalArgumentException("Unknown point starts with " + androidx.activity.h_2.B(reader.peek()));
+                throw new IllegalArgumentException("Unknown point starts with " + reader.peek());
         }
 
         // The scale applies to both axes. For example, (2, 3) at 1.5 gives (3.0, 4.5).
         return new PointF(x * scale, y * scale);
     }
 
-    public static ArrayList parsePoints(TokenReader reader, float scale) throws ReaderException {
+    public static ArrayList parsePoints(JsonReader reader, float scale) throws IOException {
         ArrayList points = new ArrayList();
         reader.beginArray();
-        while (reader.peek() == 1) {
+        while (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             // Each inner array is opened here, so parsePoint takes its bare-number path and leaves
             // the closing to this loop.
             reader.beginArray();
@@ -106,9 +103,9 @@ public abstract class JsonValueParser {
      * A bare number or an array is accepted. For an array, only the first element is used; for
      * example, [5, 9] gives 5.
      */
-    public static float parseFloatValue(TokenReader reader) throws ReaderException {
-        int token = reader.peek();
-        switch (CodeMapper.ordinal(token)) {
+    public static float parseFloatValue(JsonReader reader) throws IOException {
+        JsonReader.Token token = reader.peek();
+        switch (token.ordinal()) {
             case 0:
                 reader.beginArray();
                 float value = (float) reader.nextDouble();
@@ -120,7 +117,7 @@ public abstract class JsonValueParser {
             case 6:
                 return (float) reader.nextDouble();
             default:
-                throw new IllegalArgumentException("Unknown value for token of type " + androidx.activity.h_2.B(token));
+                throw new IllegalArgumentException("Unknown value for token of type " + token);
         }
     }
 }

@@ -1,0 +1,12 @@
+package app.cursor;
+
+/** A rotation listener's registration: the rotation it counts from and whether it turns the other way. */
+public final class ExecutorImpl {
+    public final int baseRotation;
+    public final boolean inverted;
+
+    public ExecutorImpl(int baseRotation, boolean inverted) {
+        this.baseRotation = baseRotation;
+        this.inverted = inverted;
+    }
+}
