@@ -17,8 +17,14 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.webkit.WebView;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import adconfig.RequestSettings;
 
@@ -60,6 +66,7 @@ import forecast.ForecastListener;
 
 import hooks.Hook;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -68,9 +75,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.StringTokenizer;
-
-import json.ReaderException;
-import json.TokenReader;
 
 import location.LocationCallbackBinder;
 import location.LocationClient;
@@ -95,13 +99,7 @@ import process.Service;
 
 import remote.ClientCall;
 
-import sqlite.FrameworkOpenHelper;
-
 import state.SharedState;
-
-import storage.OpenHelper;
-import storage.OpenHelperConfig;
-import storage.OpenHelperFactory;
 
 import tasks.TaskCompletion;
 
@@ -115,7 +113,7 @@ import text.DirectionHeuristics;
  */
 public class OptionSpec implements ScaledValueParser, EventSink, Hook,
         CoroutineContextKey, w1_2, r6_2, DirectionAlgorithm, ClientCall, Callback,
-        ForecastListener, ChangeObserver, OpenHelperFactory {
+        ForecastListener, ChangeObserver, SupportSQLiteOpenHelper.Factory {
 
     public static SharedState sharedState;
     /**
@@ -188,13 +186,13 @@ public class OptionSpec implements ScaledValueParser, EventSink, Hook,
      * Does nothing unless the activity is a u_2 whose lifecycle is a w_2. Any other activity is
      * left untouched, with no error.
      */
-    public static void dispatchLifecycleEvent(Activity activity, androidx.lifecycle.m_2 event) {
+    public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event event) {
         y1_2.r("activity", activity);
         y1_2.r("event", event);
-        if (activity instanceof androidx.lifecycle.u_2) {
-            androidx.lifecycle.o_2 lifecycle = ((androidx.lifecycle.u_2) activity).getLifecycle();
-            if (lifecycle instanceof androidx.lifecycle.w_2) {
-                ((androidx.lifecycle.w_2) lifecycle).e(event);
+        if (activity instanceof LifecycleOwner) {
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
             }
         }
     }
@@ -318,14 +316,14 @@ public class OptionSpec implements ScaledValueParser, EventSink, Hook,
     public static void registerLifecycleFragment(Activity activity) {
         y1_2.r("activity", activity);
         if (Build.VERSION.SDK_INT >= 29) {
-            n0_2.Companion.getClass();
+            ReportFragment.LifecycleCallbacks.Companion.getClass();
             // On API 29 and above, lifecycle callbacks are registered as well as the fragment.
             // This registration is not guarded, so each call adds another one.
-            activity.registerActivityLifecycleCallbacks(new n0_2());
+            activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         }
         FragmentManager manager = activity.getFragmentManager();
         if (manager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            manager.beginTransaction().add(new o0_2(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            manager.beginTransaction().add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             // commit() is asynchronous. Running pending transactions makes the fragment findable
             // by tag at once, so a second call made straight away does not add a duplicate.
             manager.executePendingTransactions();
@@ -645,7 +643,7 @@ public class OptionSpec implements ScaledValueParser, EventSink, Hook,
     }
 
     @Override
-    public void validateAddress(Address address) {
+    public void onForecast(Address address) {
         if (address.getLocality() != null) {
             y1_2.q("getLocality(...)", address.getLocality());
         }
@@ -655,8 +653,8 @@ public class OptionSpec implements ScaledValueParser, EventSink, Hook,
     }
 
     @Override
-    public OpenHelper createConfig(OpenHelperConfig config) {
-        return new FrameworkOpenHelper(config.context, config.name, config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config) {
+        return new FrameworkSQLiteOpenHelper(config.context, config.name, config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
     }
 
     /**
@@ -681,7 +679,7 @@ public class OptionSpec implements ScaledValueParser, EventSink, Hook,
     }
 
     @Override
-    public Object readNumber(TokenReader reader, float multiplier) throws ReaderException {
+    public Object readNumber(JsonReader reader, float multiplier) throws IOException {
         // Math.round rounds half up and saturates at the int range. For example, 1.25 × 2 = 2.5
         // gives 3, and NaN gives 0.
         return Integer.valueOf(Math.round(JsonValueParser.parseFloatValue(reader) * multiplier));

@@ -1,0 +1,5 @@
+package app.coroutines.context;
+
+/** The key of a coroutine context element. */
+public interface CoroutineContextKey {
+}

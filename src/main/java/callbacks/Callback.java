@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Told of a failure. */
+public interface Callback {
+    void onError(Throwable th);
+}

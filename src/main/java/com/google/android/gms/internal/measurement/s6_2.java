@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.measurement;
+
+/** A generated message's schema info. */
+public interface s6_2 {
+}

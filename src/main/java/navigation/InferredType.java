@@ -1,0 +1,5 @@
+package navigation;
+
+/** An argument type inferred from a value. */
+public class InferredType extends Twilight {
+}

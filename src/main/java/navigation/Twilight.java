@@ -1,0 +1,5 @@
+package navigation;
+
+/** A navigation argument's type. */
+public class Twilight {
+}

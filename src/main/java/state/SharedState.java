@@ -1,0 +1,5 @@
+package state;
+
+/** State shared by the helpers' singletons. */
+public final class SharedState {
+}

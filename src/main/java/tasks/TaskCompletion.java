@@ -1,0 +1,6 @@
+package tasks;
+
+/** Completes a pending task with its result. */
+public interface TaskCompletion {
+    void setResult(Object result);
+}

@@ -1,0 +1,5 @@
+package text;
+
+/** A text direction heuristic. */
+public final class DirectionHeuristic {
+}
