@@ -85,8 +85,8 @@ import app.dynamicrange.DynamicRanges;
 import app.factory.Factory;
 import app.fonts.FontEntry;
 import app.fonts.FontOrdering;
-import app.futures.ResultCallback;
-import app.inject.ValueProvider;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import app.firebase.ValueProvider;
 import app.logging.Logger;
 import app.menu.CascadingMenu;
 import app.menu.HoverRunnable;
@@ -100,19 +100,19 @@ import app.provider.QueryWrapper;
 import app.quirks.DefaultService;
 import app.quirks.PrimaryService;
 import app.quirks.ServiceRegistry;
-import app.remote.ApiClient;
-import app.remote.BaseClient;
+import client.ApiClient;
+import client.BaseClient;
 import app.remote.ParcelPayload;
 import app.remotecall.RemoteCall;
 import app.remoteimpl.RemoteClient;
 import app.remoteimpl.RemoteService;
-import app.room.SchemaMigration;
+import androidx.room.migration.Migration;
 import app.scheduling.JobFlag;
 import app.scheduling.SchedulingPolicy;
 import app.scroll.ScrollListener;
 import app.signals.SignalGenerator;
 import app.signals.WebViewResult;
-import app.tasks.TaskCompletion;
+import tasks.TaskCompletion;
 import app.text.TextViewHelper;
 import app.time.TimeSource;
 import app.transport.DeliveryPriority;
@@ -132,7 +132,7 @@ ConfigWrapper,
 ScrollListener,
 FontOrdering,
 Factory,
-ResultCallback,
+FutureCallback,
 o31,
 RemoteCall {
 
@@ -338,12 +338,11 @@ RemoteCall {
 
     @Override
     public final void onMenuModeChange(MenuModel menu) {
-        ActionMenuView menuView = ((ToolbarMenuHost) this.target).decorToolbar.a.g0;
+        ActionMenuView menuView = ((ToolbarMenuHost) this.target).menuView;
         boolean overflowShowing;
         // A missing menu view or presenter counts as overflow not showing.
         if (menuView != null) {
-            androidx.appcompat.widget.o_2 presenter = menuView.z0;
-            overflowShowing = presenter != null && presenter.g();
+            overflowShowing = menuView.isOverflowMenuShowing();
         } else {
             overflowShowing = false;
         }
@@ -458,9 +457,9 @@ RemoteCall {
      * migration, which keeps end versions in ascending order. A second migration with the same
      * start and end replaces the first, with a warning.
      */
-    public final void addMigrations(SchemaMigration... migrations) {
+    public final void addMigrations(Migration... migrations) {
         y1_2.r("migrations", migrations);
-        for (SchemaMigration migration : migrations) {
+        for (Migration migration : migrations) {
             int startVersion = migration.startVersion;
             Map map = (Map) this.target;
             Integer startKey = startVersion;
@@ -552,7 +551,7 @@ RemoteCall {
 
     @Override
     public final Object get() {
-        TimeSource clock = (TimeSource) ((ValueProvider) this.target).get();
+        TimeSource clock = (TimeSource) ((ValueProvider) this.target).provide();
         HashMap map = new HashMap<>();
         DeliveryPriority defaultPriority = DeliveryPriority.DEFAULT;
         ConfigValueBuilder defaultConfig = new ConfigValueBuilder(23);

@@ -4,6 +4,8 @@ package com.google.android.gms.internal.ads;
 public final class oi {
     public static final ki X6 = new ki(Boolean.FALSE);
     public static final ki S6 = new ki(Boolean.TRUE);
+    public static final ki O8 = new ki(Boolean.FALSE);
+    public static final ki P8 = new ki(3);
 
     /** No flag is overridden here, so each flag reads its default. */
     public Object a(ki flag) {

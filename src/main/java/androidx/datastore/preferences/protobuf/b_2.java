@@ -1,0 +1,5 @@
+package androidx.datastore.preferences.protobuf;
+
+/** A message. */
+public abstract class b_2 {
+}

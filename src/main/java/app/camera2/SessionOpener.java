@@ -1,0 +1,6 @@
+package app.camera2;
+
+/** Opens a capture session; stop abandons an open in progress. */
+public interface SessionOpener {
+    void stop();
+}

@@ -1,0 +1,5 @@
+package app.cameracore;
+
+/** A camera config that can be changed. */
+public interface CameraConfigOptions extends ReadableConfig {
+}

@@ -1,0 +1,8 @@
+package app.cameracore;
+
+/** Builds a camera config. */
+public interface ConfigBuilder {
+    CameraConfigOptions getMutableOptions();
+
+    CameraConfig buildConfig();
+}

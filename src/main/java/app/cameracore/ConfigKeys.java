@@ -1,0 +1,9 @@
+package app.cameracore;
+
+/** Use-case config options. */
+public final class ConfigKeys {
+    public static final ConfigOption MODE = new ConfigOption("camerax.core.useCase.captureType");
+
+    private ConfigKeys() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.cameracore;
+
+/** A camera config that can be read. */
+public interface ReadableConfig {
+}

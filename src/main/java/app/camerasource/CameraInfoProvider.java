@@ -1,0 +1,5 @@
+package app.camerasource;
+
+/** Gives the camera info. */
+public interface CameraInfoProvider {
+}

@@ -1,0 +1,6 @@
+package app.factory;
+
+/** Makes a value. */
+public interface Factory {
+    Object get();
+}

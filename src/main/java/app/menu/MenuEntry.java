@@ -1,0 +1,5 @@
+package app.menu;
+
+/** A menu's item. */
+public class MenuEntry {
+}

@@ -1,0 +1,6 @@
+package app.pending;
+
+/** An action waiting for a delegate. */
+public interface PendingAction {
+    void run();
+}

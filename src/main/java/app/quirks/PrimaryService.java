@@ -1,0 +1,5 @@
+package app.quirks;
+
+/** A registered service. */
+public final class PrimaryService {
+}

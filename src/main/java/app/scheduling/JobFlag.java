@@ -1,0 +1,6 @@
+package app.scheduling;
+
+/** A condition an upload job waits for. */
+public enum JobFlag {
+    NETWORK_UNMETERED, DEVICE_IDLE, DEVICE_CHARGING
+}
