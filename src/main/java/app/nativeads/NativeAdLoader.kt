@@ -57,4 +57,8 @@ object NativeAdLoader {
     @JvmStatic
     fun getDouble(context: Context, key: String): Double =
         java.lang.Double.longBitsToDouble(getPrefs(context).getLong(key, 0L))
+
+    /** The stored text under the key, or null when none is stored (or there is no context). */
+    @JvmStatic
+    fun readString(context: Context?, key: String): String? = context?.let { getPrefs(it).getString(key, null) }
 }

@@ -11,13 +11,13 @@ import java.text.ParseException
 import app.qibla.handlers.SaveZikarDialogHandler
 import app.models.PrayerItem
 import app.models.Zikar
-import mb.PrayerState
+import app.notification.PrayerState
 import app.list.ItemState
 import androidx.recyclerview.widget.RecyclerView.LayoutParams as RecyclerLayoutParams
 import app.list.ZikarAdapterWrapper
-import pb.LocationKeys
+import keys.LocationKeys
 import compat.Defaults
-import app.nativeads.NativeAdLoader
+import com.melrozo.qibladirection.utils.SharedPrefManager
 
 // Mode 0 lists prayer times, mode 1 lists zikar entries.
 class SalahZikarAdapter : ZikarAdapterWrapper {
@@ -38,7 +38,7 @@ class SalahZikarAdapter : ZikarAdapterWrapper {
     constructor(
         context: FragmentActivity?,
         string: String?,
-        items: ArrayList<Any>?,
+        items: ArrayList<*>?,
     ) {
         mode = 0
         this.context = context
@@ -46,7 +46,7 @@ class SalahZikarAdapter : ZikarAdapterWrapper {
         this.items = items
         // In mode 0 itemList comes from NativeAdLoader.getAds. onBindViewHolder indexes it by the
         // same position and casts each entry to PrayerState.
-        itemList = NativeAdLoader.getAds(context)
+        itemList = SharedPrefManager.getPrefArrayListNotificationModel(context)
     }
 
 
@@ -78,12 +78,12 @@ class SalahZikarAdapter : ZikarAdapterWrapper {
     override fun onBindViewHolder(holder: ItemState, position: Int) {
         when (mode) {
             0 -> {
-                (holder as SalahViewHolder).iconView.setImageResource((items as ArrayList<PrayerItem>)[position].icon)
+                (holder as SalahViewHolder).iconView.setImageResource((items as ArrayList<PrayerItem>)[position].imgIcon)
                 // On ParseException timeView is not set, so a recycled holder keeps its earlier
                 // text.
                 try {
-                    holder.timeView.text = LocationKeys.formatTime(
-                        (items as ArrayList<PrayerItem>)[position].time,
+                    holder.timeView.text = LocationKeys.getNameTimeInAm(
+                        (items as ArrayList<PrayerItem>)[position].textNamazTime,
                         extra as String
                     )
                 } catch (e: ParseException) {
@@ -140,12 +140,12 @@ class SalahZikarAdapter : ZikarAdapterWrapper {
                 holder.notificationView.setOnClickListener(SelectionClickListener(position, this))
             }
             else -> {
-                (holder as ZikarViewHolder).apply {
+                (holder as ZikarViewHolder2).apply {
                     // In mode 1 every itemList entry must be a Zikar.
                     val zikar = itemList!![position] as Zikar
-                    val itemId = zikar.id
-                    zikarNameText.text = zikar.name
-                    zikarCountText.setText(zikar.count)
+                    val itemId = zikar.zikarId
+                    zikarNameText.text = zikar.zikarName
+                    zikarCountText.setText(zikar.zikarCount)
 
                     val adapter = this.adapter
 
@@ -174,7 +174,7 @@ class SalahZikarAdapter : ZikarAdapterWrapper {
                     parent.context
                 ).inflate(R.layout.salah, parent, false)
             )
-            else -> ZikarViewHolder(
+            else -> ZikarViewHolder2(
                 this, LayoutInflater.from(
                     parent.context
                 ).inflate(R.layout.zikar_items, parent, false)

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import app.core.AlarmHelper;
 import app.list.ZikarAdapterWrapper;
-import app.model.Language;
+import app.models.Language;
 import app.notification.PrayerState;
 import app.serialization.AlarmSerializer;
+import notifications.NotificationScheduler;
 
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.direction.qibladirection.R;
@@ -33,7 +33,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         this.position = position2;
     }
 
-    public SelectionClickListener(int position, ZikarAdapter target) {
+    public SelectionClickListener(int position, SalahZikarAdapter target) {
         this.kind = 1;
         this.position = position;
         this.owner = target;
@@ -73,16 +73,16 @@ public final class SelectionClickListener implements View.OnClickListener {
                 themeListAdapter.onThemeSelected.invoke(list.get(i2));
                 return;
             default:
-                ZikarAdapter zikarAdapter = (ZikarAdapter) zikarAdapterWrapper;
+                SalahZikarAdapter zikarAdapter = (SalahZikarAdapter) zikarAdapterWrapper;
                 y1_2.r("this$0", zikarAdapter);
-                Context context = zikarAdapter.context;
+                Context context = zikarAdapter.getContext();
                 // Position 1 is the sunrise row, whose notification cannot be toggled; a toast
                 // explains this.
                 if (i2 == 1) {
                     Toast.makeText((Activity) context, ((Activity) context).getString(R.string.you_can_t_enable_sunrise_notifications), 0).show();
                     return;
                 }
-                List list2 = zikarAdapter.itemList;
+                List list2 = zikarAdapter.getItemList();
                 y1_2.o(list2);
                 ((PrayerState) list2.get(i2)).enabled = !((PrayerState) list2.get(i2)).enabled;
                 Activity activity = (Activity) context;
@@ -96,8 +96,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                 edit.putString("AlarmNotification", d2);
                 edit.apply();
                 // Alarms are cleared and then rebuilt from the new settings.
-                AlarmHelper.resetAlarms(activity);
-                AlarmHelper.setAlarms(activity);
+                NotificationScheduler.cancelAlarms(activity);
+                NotificationScheduler.scheduleAlarms(activity);
                 zikarAdapter.notifyItemChanged(i2);
                 ((MainActivity) context).showIntertitialAd();
                 return;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.LocationKeys;
+import keys.LocationKeys;
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.qibladirection.fragment.MainFragment;
 import com.melrozo.qibladirection.fragment.RamzanCalendar;

@@ -8,9 +8,9 @@ import calendar.CalendarDate
 import com.melrozo.direction.qibladirection.R
 import com.melrozo.qibladirection.activities.MainActivity
 import com.melrozo.qibladirection.fragment.salahFragment
-import model.PrayerItem
-import prefs.LocationKeys
-import util.NativeAdLoader
+import app.models.PrayerItem
+import keys.LocationKeys
+import app.nativeads.NativeAdLoader
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -28,17 +28,16 @@ class SalahDateClickListener(private val salahFragment: salahFragment, val mode:
                 // This calendar object is shared with the fragment, so the add below changes its
                 // date in place; a null calendar throws here.
                 val currentCalendar = salahFragment.calendar!!
+                // Adding to DAY_OF_YEAR rolls over month and year boundaries, for example 1 March
+                // 2024 minus one day gives 29 February 2024.
+                currentCalendar.add(Calendar.DAY_OF_YEAR, -1)
                 try {
                     val locale = Locale.getDefault()
-                    // The label is formatted before the date moves, so it shows the date from
-                    // before this tap, not the date the times are computed for.
+                    // The label shows the date the times are computed for.
                     tvBack.text = SimpleDateFormat("d MMMM, yyyy", locale).format(currentCalendar.getTime())
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
-                // Adding to DAY_OF_YEAR rolls over month and year boundaries, for example 1 March
-                // 2024 minus one day gives 29 February 2024.
-                currentCalendar.add(Calendar.DAY_OF_YEAR, -1)
                 val format = DecimalFormat("00")
                 // The formatted result is not used.
                 format.format(currentCalendar[Calendar.DAY_OF_MONTH].toDouble())
@@ -47,10 +46,10 @@ class SalahDateClickListener(private val salahFragment: salahFragment, val mode:
                     currentCalendar[Calendar.MONTH] + 1,
                     currentCalendar[Calendar.YEAR], null
                 )
-                val lati: Double = NativeAdLoader.readDouble(salahFragment.requireContext(),
+                val lati: Double = NativeAdLoader.getDouble(salahFragment.requireContext(),
                     LocationKeys.LATITUDE
                 )
-                val longi: Double = NativeAdLoader.readDouble(salahFragment.requireContext(),
+                val longi: Double = NativeAdLoader.getDouble(salahFragment.requireContext(),
                     LocationKeys.LONGITUDE
                 )
                 // The time zone must already be stored; if it is absent, the !! throws.
@@ -90,7 +89,7 @@ class SalahDateClickListener(private val salahFragment: salahFragment, val mode:
                 salahZikarRV.layoutManager = LinearLayoutManager(salahFragment.requireContext())
                 // If adapterKey is null the adapter is null, which clears the list instead of
                 // showing the new times.
-                val salahZikarAdapter = salahFragment.adapterKey?.let {
+                val salahZikarAdapter = salahFragment.amPmSuffix?.let {
                     SalahZikarAdapter(
                         salahFragment.requireActivity(),
                         it, zikarArrayList
@@ -104,16 +103,16 @@ class SalahDateClickListener(private val salahFragment: salahFragment, val mode:
             else -> { // nextDateSetup
                 val tvForwareDate = salahFragment.binding.tvGregorianDate
                 val currentCalendar1 =  salahFragment.calendar!!
+                // Moves forward one day, rolling over year ends, so 31 December 2023 becomes 1
+                // January 2024.
+                currentCalendar1.add(Calendar.DAY_OF_YEAR, 1)
                 try {
                     val locale = Locale.getDefault()
-                    // As in mode 0, the label shows the date from before this tap.
+                    // As in mode 0, the label shows the new date.
                     tvForwareDate.text = SimpleDateFormat("d MMMM, yyyy", locale).format(currentCalendar1.getTime())
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
-                // Moves forward one day, rolling over year ends, so 31 December 2023 becomes 1
-                // January 2024.
-                currentCalendar1.add(Calendar.DAY_OF_YEAR, 1)
                 val format1 = DecimalFormat("00")
                 format1.format(currentCalendar1[Calendar.DAY_OF_MONTH].toDouble())
                 val date1 = CalendarDate(
@@ -121,11 +120,11 @@ class SalahDateClickListener(private val salahFragment: salahFragment, val mode:
                     currentCalendar1[Calendar.MONTH] + 1,
                     currentCalendar1[Calendar.YEAR], null
                 )
-                val lati1: Double = NativeAdLoader.readDouble(
+                val lati1: Double = NativeAdLoader.getDouble(
                     salahFragment.requireContext(),
                     LocationKeys.LATITUDE
                 )
-                val lonigi: Double = NativeAdLoader.readDouble(
+                val lonigi: Double = NativeAdLoader.getDouble(
                     salahFragment.requireContext(),
                     LocationKeys.LONGITUDE
                 )
@@ -167,7 +166,7 @@ class SalahDateClickListener(private val salahFragment: salahFragment, val mode:
                 val salahZikarRV1 = salahFragment.binding.rvPrayerTimes
                 salahZikarRV1.layoutManager = LinearLayoutManager(salahFragment.requireContext())
                 // A null adapterKey leaves the list without an adapter.
-                val salahZikarAdapter1 = salahFragment.adapterKey?.let {
+                val salahZikarAdapter1 = salahFragment.amPmSuffix?.let {
                     SalahZikarAdapter(
                         salahFragment.requireActivity(),
                         it, zikarArrayList1

@@ -55,9 +55,10 @@ import app.solar.PrayerTime;
 import app.models.PrayerItem;
 
 import app.ads2.Analytics;
-import util.LocationKeys;
-import ui.Preconditions;
-import resources.Defaults;
+import keys.LocationKeys;
+import androidx.viewbinding.ViewBindings;
+import banner.MainInsets;
+import compat.Defaults;
 
 public final class salahFragment extends Fragment {
     /**
@@ -86,63 +87,63 @@ public final class salahFragment extends Fragment {
         // i always holds the id of the view looked up last, so when a lookup fails the exception
         // below names that exact view.
         int i = R.id.clDate;
-        ConstraintLayout constraintLayout = (ConstraintLayout) Preconditions.findRequiredView(inflate, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
         if (constraintLayout != null) {
             i = R.id.clTop;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) Preconditions.findRequiredView(inflate, i);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
             if (constraintLayout2 != null) {
                 i = R.id.flAd;
-                FrameLayout frameLayout = (FrameLayout) Preconditions.findRequiredView(inflate, i);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
                 if (frameLayout != null) {
                     i = R.id.imgForwandNamazTime;
-                    ImageView imageView = (ImageView) Preconditions.findRequiredView(inflate, i);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
                     if (imageView != null) {
                         i = R.id.imgPreviousPrayerTime;
-                        ImageView imageView2 = (ImageView) Preconditions.findRequiredView(inflate, i);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                         if (imageView2 != null) {
                             i = R.id.liNameCity;
-                            LinearLayout linearLayout = (LinearLayout) Preconditions.findRequiredView(inflate, i);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                             if (linearLayout != null) {
                                 i = R.id.recycleSalah;
-                                RecyclerView recyclerView = (RecyclerView) Preconditions.findRequiredView(inflate, i);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                 if (recyclerView != null) {
                                     i = R.id.tvCityName;
-                                    TextView textView = (TextView) Preconditions.findRequiredView(inflate, i);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView != null) {
                                         i = R.id.tvGregorianDate;
-                                        TextView textView2 = (TextView) Preconditions.findRequiredView(inflate, i);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                         if (textView2 != null) {
                                             i = R.id.tvHijriDate;
-                                            TextView textView3 = (TextView) Preconditions.findRequiredView(inflate, i);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                             if (textView3 != null) {
                                                 i = R.id.tvNamazName;
-                                                TextView textView4 = (TextView) Preconditions.findRequiredView(inflate, i);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                 if (textView4 != null) {
                                                     i = R.id.tvTimeCurrent;
-                                                    TextView textView5 = (TextView) Preconditions.findRequiredView(inflate, i);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                     if (textView5 != null) {
                                                         i = R.id.tvTimeRemaining;
-                                                        TextView textView6 = (TextView) Preconditions.findRequiredView(inflate, i);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                         if (textView6 != null) {
                                                             i = R.id.tvUpComing;
-                                                            TextView textView7 = (TextView) Preconditions.findRequiredView(inflate, i);
+                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                             if (textView7 != null) {
                                                                 i = R.id.txtRemainingTime;
-                                                                TextView textView8 = (TextView) Preconditions.findRequiredView(inflate, i);
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                 if (textView8 != null) {
                                                                     // Reached only when every required view was found.
                                                                     // Any miss falls through to the throw.
                                                                     this.binding = new b70((ConstraintLayout) inflate, constraintLayout, constraintLayout2, frameLayout, imageView, imageView2, linearLayout, recyclerView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
-                                                                    Activity activity = p();
+                                                                    Activity activity = getActivity();
                                                                     // The status bar is tinted only while a host
                                                                     // activity with a window is present.
                                                                     if (!(activity == null || (window = activity.getWindow()) == null)) {
-                                                                        window.setStatusBarColor(Defaults.getColor(W(), R.color.gradient_purple));
+                                                                        window.setStatusBarColor(Defaults.getColor(requireActivity(), R.color.gradient_purple));
                                                                     }
-                                                                    if (p() != null) {
-                                                                        FragmentActivity hostActivity = p();
+                                                                    if (getActivity() != null) {
+                                                                        FragmentActivity hostActivity = getActivity();
                                                                         if (hostActivity != null) {
-                                                                            Analytics.get(p()).logEvent("salah_times_screen");
+                                                                            Analytics.get(getActivity()).logEvent("salah_times_screen");
                                                                             ((ImageView) hostActivity.findViewById(R.id.imgBackPress)).setVisibility(0);
                                                                             // The host's own banner is hidden, because this
                                                                             // screen loads its own banner into a frame inside
@@ -152,14 +153,14 @@ public final class salahFragment extends Fragment {
                                                                                 bannerFrame.setVisibility(8);
                                                                             }
                                                                             ((ImageView) hostActivity.findViewById(R.id.imgBackPress)).setOnClickListener(new BackPressClickListener(hostActivity, 6));
-                                                                            FragmentActivity requiredActivity = W();
+                                                                            FragmentActivity requiredActivity = requireActivity();
                                                                             FrameLayout frameLayout2 = (FrameLayout) getBinding().d;
                                                                             // The banner for this screen goes into the
                                                                             // fragment's own frame.
-                                                                            Preconditions.showBannerAd(requiredActivity, frameLayout2);
+                                                                            MainInsets.loadBanner(requiredActivity, frameLayout2);
                                                                             b70 binding2 = getBinding();
-                                                                            ((ImageView) W().findViewById(R.id.imgMenu)).setVisibility(8);
-                                                                            ((TextView) W().findViewById(R.id.tv_toolbar)).setText(getString(R.string.salah_time));
+                                                                            ((ImageView) requireActivity().findViewById(R.id.imgMenu)).setVisibility(8);
+                                                                            ((TextView) requireActivity().findViewById(R.id.tv_toolbar)).setText(getString(R.string.salah_time));
                                                                             // Index 0 moves to the next day, index 1 to the previous day
                                                                             ((ImageView) binding2.f).setOnClickListener(new SalahDateClickListener(this, 0));
                                                                             ((ImageView) binding2.e).setOnClickListener(new SalahDateClickListener(this, 1));
@@ -193,12 +194,12 @@ public final class salahFragment extends Fragment {
      * with its countdown, and today's date.
      */
     @Override
-    public final void P() {
-        this.G0 = true;
+    public final void onResume() {
+        super.onResume();
         ((TextView) getBinding().i).setEllipsize(TextUtils.TruncateAt.MARQUEE);
         ((TextView) getBinding().i).setSelected(true);
         ((TextView) getBinding().i).setSingleLine(true);
-        Activity activity = p();
+        Activity activity = getActivity();
         if (activity != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) activity.findViewById(R.id.tool_bar);
             if (constraintLayout != null) {
@@ -207,7 +208,7 @@ public final class salahFragment extends Fragment {
         }
         // The host banner is hidden on every call here too, not just when the view is created.
         FrameLayout frameLayout = null;
-        Activity activity2 = p();
+        Activity activity2 = getActivity();
         if (activity2 != null) {
             frameLayout = (FrameLayout) activity2.findViewById(R.id.framBannerMain);
         }
@@ -216,24 +217,24 @@ public final class salahFragment extends Fragment {
         }
         // The times, list and header are built only when r() returns non-null. The date line below
         // is set either way.
-        if (r() != null) {
+        if (getContext() != null) {
             // getClass() throws NullPointerException if the tracker is null, before any of its
             // fields are read.
             getCityInfo().getClass();
             // The city label is built from the tracker's statusText and detailText, joined by a
             // comma, whether or not a location is known.
-            if (getCityInfo().callback == null) {
+            if (getCityInfo().getCallback() == null) {
                 // No known location: fall back to the coordinates of the Kaaba
                 this.prayerTimes = CalculationMethods.computeTimes(21.4225d, 39.8262d, "saudi arabia");
                 // The suffix comes from the same country string as the fallback times, so both
                 // describe one place.
                 this.amPmSuffix = LocationKeys.amPmSuffixFor("saudi arabia");
-                ((TextView) getBinding().i).setText(getCityInfo().statusText + ',' + getCityInfo().detailText);
+                ((TextView) getBinding().i).setText(getCityInfo().getStatusText() + ',' + getCityInfo().getDetailText());
             } else {
                 // With a known location, the tracker supplies both the times and the suffix.
-                this.prayerTimes = getCityInfo().callback;
-                this.amPmSuffix = getCityInfo().valueText;
-                ((TextView) getBinding().i).setText(getCityInfo().statusText + ',' + getCityInfo().detailText);
+                this.prayerTimes = getCityInfo().getCallback();
+                this.amPmSuffix = getCityInfo().getValueText();
+                ((TextView) getBinding().i).setText(getCityInfo().getStatusText() + ',' + getCityInfo().getDetailText());
             }
             PrayerTimes prayerTimes2 = this.prayerTimes;
             // Without times, the list, header and countdown are left as they were.
@@ -244,9 +245,9 @@ public final class salahFragment extends Fragment {
                 // The second entry of the times array is sunrise
                 ArrayList prayerItems = y1_2.d(new PrayerItem[]{new PrayerItem(2131231105, prayerTimes2.getFajr().toString(), getString(R.string.fajar)), new PrayerItem(2131231114, ((PrayerTime[]) prayerTimes2.times)[1].toString(), getString(R.string.sunrise)), new PrayerItem(2131231103, prayerTimes2.getDhuhar().toString(), getString(R.string.dhuhar)), new PrayerItem(2131231101, prayerTimes2.getAsr().toString(), getString(R.string.asar)), new PrayerItem(2131231110, prayerTimes2.getMaghrib().toString(), getString(R.string.maghrib)), new PrayerItem(2131231107, prayerTimes2.getIsha().toString(), getString(R.string.isha))});
                 RecyclerView recycleSalah = (RecyclerView) getBinding().h;
-                X();
-                recycleSalah.setLayoutManager(new LinearLayoutManager(1));
-                FragmentActivity requiredActivity = W();
+                requireContext();
+                recycleSalah.setLayoutManager(new LinearLayoutManager(requireContext()));
+                FragmentActivity requiredActivity = requireActivity();
                 ((RecyclerView) getBinding().h).setAdapter(new SalahZikarAdapter(requiredActivity, str, prayerItems));
                 // Every time is formatted and parsed with "hh:mm a", so each Date keeps only hour
                 // and minute on one shared base day, and before() compares clock times alone. For
@@ -401,7 +402,7 @@ public final class salahFragment extends Fragment {
         } catch (ClassNotFoundException e2) {
             e2.printStackTrace();
         }
-        Activity activity3 = p();
+        Activity activity3 = getActivity();
         // The calendar icon is hidden while this screen shows. It is skipped when there is no host
         // or no such view.
         ImageView imageView = activity3 != null ? (ImageView) activity3.findViewById(R.id.imgCalendar) : null;

@@ -19,8 +19,8 @@ import common.COUNTRY
 import common.shiftTime
 import extensions.getLocalizedString
 import extensions.getPrayerStates
-import prayer.PrayerState
-import scheduler.ExecutorProvider
+import app.notification.PrayerState
+import notifications.NotificationScheduler as ExecutorProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import model.PrayerState;
+import app.notification.PrayerState;
 
 /**
  * Subclass so Gson can read the generic List of PrayerState type at runtime.

@@ -6,9 +6,7 @@ import android.util.Log;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import work.ResultCodes;
-import work.SuccessResult;
-import work.WorkerResult;
+import androidx.work.ListenableWorker;
 
 import com.google.android.gms.internal.play_billing.y1_2;
 
@@ -18,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import alarms.AlarmScheduler;
+import notifications.NotificationScheduler;
 
 /**
  * Background work that rewrites stored data and resets the alarms; unlike NotifyWork it does not
@@ -36,20 +34,20 @@ public final class NotifyIdleWork extends Worker {
     }
 
     @Override
-    public final WorkerResult doWork() {
+    public final ListenableWorker.Result doWork() {
         Context context = this.appContext;
         try {
             Log.d("TAG_S", "WorkManagerAlarm Refresh: doWork");
             // The formatted time is only checked for null and otherwise unused.
             y1_2.q("format(...)", new SimpleDateFormat("hh:mm a", Locale.US).format(Calendar.getInstance().getTime()));
             ParcelWriter.writeAll(context);
-            AlarmScheduler.reschedule(context);
+            NotificationScheduler.cancelAlarms(context);
             // Always reports success, even if a step threw, so WorkManager never retries this
             // work.
-            AlarmScheduler.refresh(context);
+            NotificationScheduler.scheduleAlarms(context);
         } catch (Exception e10) {
             Log.d("TAG_S", "WorkManagerAlarm Refresh: " + e10.getMessage());
         }
-        return new SuccessResult(ResultCodes.DEFAULT);
+        return ListenableWorker.Result.success();
     }
 }

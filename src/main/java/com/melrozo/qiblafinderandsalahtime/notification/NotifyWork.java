@@ -6,16 +6,12 @@ import android.util.Log;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import work.ResultCodes;
-import work.SuccessResult;
-import work.WorkerResult;
-import work.PeriodicRequestBuilder;
-import work.WorkRequest;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ListenableWorker;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import com.google.android.gms.internal.play_billing.y1_2;
-
-import workimpl.WorkManagerProvider;
-import workimpl.EnqueueAction;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -24,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import alarms.AlarmScheduler;
+import notifications.NotificationScheduler;
 
 /**
  * Periodic work that keeps itself enqueued under the unique name "work_manger" and resets the
@@ -42,24 +38,23 @@ public final class NotifyWork extends Worker {
     }
 
     @Override
-    public final WorkerResult doWork() {
+    public final ListenableWorker.Result doWork() {
         Context context = this.appContext;
         try {
             y1_2.q("format(...)", new SimpleDateFormat("hh:mm a", Locale.US).format(Calendar.getInstance().getTime()));
             // Re-enqueue this work to run again after 180 minutes
-            WorkRequest workRequestBuild = (WorkRequest) ((PeriodicRequestBuilder) ((PeriodicRequestBuilder) new PeriodicRequestBuilder(NotifyWork.class).setInterval(180L, TimeUnit.MINUTES)).addTag("work_manger")).build();
-            WorkManagerProvider workManagerProviderInstance = WorkManagerProvider.getInstance(context);
-            List listSingletonList = Collections.singletonList(workRequestBuild);
-            // Mode 1 passed for the existing unique work of that name.
-            new EnqueueAction(workManagerProviderInstance, "work_manger", 1, listSingletonList).enqueue();
+            PeriodicWorkRequest workRequestBuild = new PeriodicWorkRequest.Builder(NotifyWork.class, 180L, TimeUnit.MINUTES).addTag("work_manger").build();
+            WorkManager workManagerProviderInstance = WorkManager.getInstance(context);
+            // KEEP for the existing unique work of that name.
+            workManagerProviderInstance.enqueueUniquePeriodicWork("work_manger", ExistingPeriodicWorkPolicy.KEEP, workRequestBuild);
             // Alarms are reset after enqueueing, so an error here still leaves the next run
             // scheduled.
-            AlarmScheduler.reschedule(context);
-            AlarmScheduler.refresh(context);
+            NotificationScheduler.cancelAlarms(context);
+            NotificationScheduler.scheduleAlarms(context);
         } catch (Exception e10) {
             Log.d("TAG_S", "WorkManagerAlarm Refresh: " + e10.getMessage());
         }
         // Always returns success; exceptions are only logged, never retried.
-        return new SuccessResult(ResultCodes.DEFAULT);
+        return ListenableWorker.Result.success();
     }
 }
