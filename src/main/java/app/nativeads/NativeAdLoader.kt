@@ -76,4 +76,8 @@ object NativeAdLoader {
     fun putInt(value: Int, context: Context, key: String) {
         getPrefs(context).edit().putInt(key, value).apply()
     }
+
+    /** The stored text under the key, or null when none is stored (or there is no context). */
+    @JvmStatic
+    fun readString(context: Context?, key: String): String? = context?.let { getPrefs(it).getString(key, null) }
 }
