@@ -1,11 +1,11 @@
 package subscribers
 
 import forecast.ForecastAction
-import forecast.ForecastRequest
+import android.location.Address
 
 /** Receives a request's result or its error, unless disposed first. */
 class ForecastSubscriber(
-    val onSuccess: ForecastAction<ForecastRequest.Forecast>,
+    val onSuccess: ForecastAction<Address>,
     val onError: ForecastAction<Throwable>
 ) {
     @Volatile

@@ -1,20 +1,30 @@
 package app.location
 
+import android.location.Address
+import app.nativeads.NativeAdLoader
+import app.solar.CalculationMethods
+import common.CITY
 import forecast.ForecastListener
-import forecast.ForecastRequest
+import keys.LocationKeys
 
-/** Hands a finished request's place and times to the tracker (kind 0) and tells its screen. */
+/**
+ * Hands a looked-up place to the tracker (kind 0): its city and country, today's prayer times
+ * there by the country's method, and the offset label; then tells the tracker's screen.
+ */
 class LocationForecastListener(private val kind: Int, private val tracker: LocationTracker) : ForecastListener {
 
-    override fun onForecast(forecast: ForecastRequest.Forecast) {
-        tracker.callback = forecast.times
-        tracker.statusText = forecast.city
-        tracker.detailText = forecast.country
-        tracker.valueText = forecast.gmtOffset
+    override fun onForecast(address: Address) {
+        val country = address.countryName ?: ""
+        tracker.statusText = address.locality ?: address.adminArea ?: ""
+        tracker.detailText = country
+        tracker.valueText = LocationKeys.getCurrentTimezoneOffset(country)
+        tracker.callback = CalculationMethods.computeTimes(tracker.latitude, tracker.longitude, country)
+        NativeAdLoader.putString(tracker.context, CITY, tracker.statusText)
+        NativeAdLoader.putString(tracker.context, LocationKeys.TIME_ZONE, country)
         tracker.state?.onLocationChanged()
     }
 
-    override fun onError(error: Throwable) {
+    override fun onError(th: Throwable) {
         tracker.state?.onLocationUnavailable()
     }
 }

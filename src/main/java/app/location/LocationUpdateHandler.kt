@@ -1,7 +1,7 @@
 package app.location
 
+import android.location.Address
 import forecast.ForecastListener
-import forecast.ForecastRequest
 import keys.LocationKeys
 
 /**
@@ -10,11 +10,11 @@ import keys.LocationKeys
  */
 class LocationUpdateHandler(private val kind: Int, private val screen: LocationCallback) : ForecastListener {
 
-    override fun onForecast(forecast: ForecastRequest.Forecast) {
-        LocationKeys.locality = forecast.city
-        LocationKeys.country = forecast.country
+    override fun onForecast(address: Address) {
+        LocationKeys.locality = address.locality ?: ""
+        LocationKeys.country = address.countryName ?: ""
     }
 
-    override fun onError(error: Throwable) {
+    override fun onError(th: Throwable) {
     }
 }

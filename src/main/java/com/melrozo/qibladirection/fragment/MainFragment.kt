@@ -73,9 +73,9 @@ import org.koin.android.ext.android.get
 class MainFragment : Fragment(), LocationCallback, SensorEventListener {
 
     private lateinit var binding: us
-    var expandedImageSize = 0f
-    var collapsedImageSize = 0f
-    var activityMargin = 0f
+    @JvmField var expandedImageSize = 0f
+    @JvmField var collapsedImageSize = 0f
+    @JvmField var activityMargin = 0f
 
     var countDownTimer: CountDownTimer? = null
     lateinit var namazDate: Date
@@ -84,23 +84,24 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
 
     lateinit var locationManager: LocationManager
 
-    var collapseProgress = 0f
+    @JvmField var collapseProgress = 0f
 
-    var expandProgress = 0f
-    var offsetFraction = 0f
+    @JvmField var expandProgress = 0f
+    @JvmField var offsetFraction = 0f
     var locationTracker: GpsTracker? = null
     /**
      * Created lazily under synchronization on first access, so the tracker is built once and bound
      * to this fragment.
      */
     val prayerTimesHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LocationTracker>() }
+    @get:JvmName("prayerTimesTracker")
     private val prayerTimes: LocationTracker by prayerTimesHolder
-    var isTracking = false
+    @JvmField var isTracking = false
     var compass: CompassSensor? = null
     lateinit var sensorManager: SensorManager
     lateinit var gSensor: Sensor
     lateinit var mSensor: Sensor
-    var azimuth = 0f
+    @JvmField var azimuth = 0f
     /**
      * The smoothed sensor vectors start at zero and keep their state across pause and resume,
      * because they are never reset.

@@ -15,6 +15,10 @@ public class td implements IInterface {
         this.Z = Z;
     }
 
+    public td(IBinder remote, String descriptor, int kind) {
+        this(remote, descriptor);
+    }
+
     @Override
     public IBinder asBinder() {
         return Y;
@@ -31,6 +35,21 @@ public class td implements IInterface {
     public void n3(int code, Parcel data) throws RemoteException {
         try {
             Y.transact(code, data, null, 1);
+        } finally {
+            data.recycle();
+        }
+    }
+
+    /** Sends a call and returns its reply, after checking the reply for a remote exception. */
+    public final Parcel f0(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            Y.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
         } finally {
             data.recycle();
         }

@@ -1,8 +1,0 @@
-package app.core
-
-import android.content.Context
-
-/** The application context that a background request runs with. */
-class AppContext(context: Context) {
-    val context: Context = context.applicationContext
-}
