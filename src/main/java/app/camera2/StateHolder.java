@@ -31,7 +31,7 @@ import java.util.concurrent.Executor;
  */
 public final class StateHolder
     implements imaging.ImageSource,
-               futures.ResultCallback,
+               androidx.camera.core.impl.utils.futures.FutureCallback,
                o31,
                sq1,
                indexing.IndexConsumer {
@@ -168,12 +168,12 @@ public final class StateHolder
      * no-arg constructor, then collection or map defaults, then an error or the flag-controlled
      * fallback. payload must be a Map and sharedState a List here.
      */
-    public construction.ObjectFactory createInstanceCreator(com.google.gson.reflect.TypeToken typeToken) {
+    public com.google.gson.internal.ObjectConstructor createInstanceCreator(com.google.gson.reflect.TypeToken typeToken) {
         java.lang.reflect.Type type = typeToken.getType();
         java.lang.Class rawType = typeToken.getRawType();
         com.google.android.gms.internal.measurement.a2_2.t(((java.util.Map) this.payload).get(type));
         com.google.android.gms.internal.measurement.a2_2.t(((java.util.Map) this.payload).get(rawType));
-        construction.ObjectFactory factory = null;
+        com.google.gson.internal.ObjectConstructor factory = null;
         // EnumSet and EnumMap are tested first; otherwise they would fall through to the generic
         // Set and Map defaults below.
         if (java.util.EnumSet.class.isAssignableFrom(rawType)) {
@@ -258,7 +258,7 @@ public final class StateHolder
      */
     @Override
     public void onFailure(java.lang.Throwable throwable) {
-        ((completion.ResultCompleter) this.payload).complete(java.util.Collections.unmodifiableList(java.util.Collections.emptyList()));
+        ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.payload).set(java.util.Collections.unmodifiableList(java.util.Collections.emptyList()));
         ((java.util.concurrent.ScheduledFuture) this.sharedState).cancel(true);
     }
 
@@ -306,7 +306,7 @@ public final class StateHolder
     public StateHolder(camerainfo.CharacteristicsCompat cameraCharacteristics) {
         this(0);
         this.payload = cameraCharacteristics;
-        this.sharedState = app.dispatch2.CameraSelectorBuilder.fromCameraCharacteristics(cameraCharacteristics);
+        this.sharedState = app.dispatch2.CameraSelectorBuilder.fromCharacteristics(cameraCharacteristics);
         boolean hasCapability = false;
         int[] capabilities = (int[]) ((camerainfo.CharacteristicsCompat) this.payload).get(android.hardware.camera2.CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         if (capabilities != null) {
@@ -320,7 +320,7 @@ public final class StateHolder
         this.flag = hasCapability;
     }
 
-    public StateHolder(boolean z, completion.ResultCompleter completer, java.util.concurrent.ScheduledFuture scheduledFuture) {
+    public StateHolder(boolean z, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, java.util.concurrent.ScheduledFuture scheduledFuture) {
         this(2);
         this.flag = z;
         this.payload = completer;
@@ -512,7 +512,7 @@ public final class StateHolder
         if (this.flag) {
             arrayList.removeAll(java.util.Collections.singleton(null));
         }
-        ((completion.ResultCompleter) this.payload).complete(arrayList);
+        ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.payload).set(arrayList);
         ((java.util.concurrent.ScheduledFuture) this.sharedState).cancel(true);
     }
 
@@ -554,7 +554,7 @@ public final class StateHolder
      * flag stops a second flush from starting while one is draining. A null queue returns without
      * touching flag.
      */
-    public void flushPending(tasks.ReviewTask reviewTask) {
+    public void flushPending(com.google.android.gms.tasks.Task reviewTask) {
         synchronized (this.payload) {
             if (this.sharedState == null) {
                 return;

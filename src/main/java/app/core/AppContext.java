@@ -2,14 +2,35 @@ package app.core;
 
 import app.script.Scope;
 
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
+
 import com.google.android.gms.internal.measurement.n_2;
 
-/** The measurement script engine's evaluation context. */
-public final class AppContext {
+/**
+ * The measurement script engine's evaluation context; also a Gson constructor that cannot make
+ * its type and throws its message.
+ */
+public final class AppContext implements ObjectConstructor {
     public final int capacity;
+    public final Object owner;
+    public final String message;
 
     public AppContext(int capacity) {
         this.capacity = capacity;
+        this.owner = null;
+        this.message = null;
+    }
+
+    public AppContext(Object owner, int kind, String message) {
+        this.capacity = 0;
+        this.owner = owner;
+        this.message = message;
+    }
+
+    @Override
+    public Object construct() {
+        throw new JsonIOException(message);
     }
 
     /** Function-call and command values have no evaluator here and stay as they are. */

@@ -17,4 +17,9 @@ public class jt0 {
     public void R(boolean success) {
         this.success = success;
     }
+
+    /** Whether the operation is tracked at all. */
+    public boolean l() {
+        return true;
+    }
 }

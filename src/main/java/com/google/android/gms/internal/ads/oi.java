@@ -6,6 +6,7 @@ public final class oi {
     public static final ki S6 = new ki(Boolean.TRUE);
     public static final ki O8 = new ki(Boolean.FALSE);
     public static final ki P8 = new ki(3);
+    public static final ki J0 = new ki(null);
 
     /** No flag is overridden here, so each flag reads its default. */
     public Object a(ki flag) {

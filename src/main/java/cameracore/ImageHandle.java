@@ -1,0 +1,5 @@
+package cameracore;
+
+/** A camera image. */
+public interface ImageHandle extends AutoCloseable {
+}

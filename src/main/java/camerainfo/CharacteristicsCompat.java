@@ -1,0 +1,7 @@
+package camerainfo;
+
+import app.camerainfo.CharacteristicsReader;
+
+/** A camera's characteristics. */
+public interface CharacteristicsCompat extends CharacteristicsReader {
+}

@@ -1,0 +1,13 @@
+package coroutines;
+
+import java.util.List;
+
+/** Gson's reflection filters. */
+public final class CoroutineScopes {
+    private CoroutineScopes() {
+    }
+
+    /** No filter blocks reflection here, so every list passes. */
+    public static void checkFilters(List filters) {
+    }
+}

@@ -1,0 +1,5 @@
+package indexing;
+
+/** A container whose set indices are listed. */
+public interface IndexedContainer {
+}

@@ -1,0 +1,5 @@
+package indexing;
+
+/** An item of an indexed container. */
+public interface IndexedItem {
+}
