@@ -1,13 +1,12 @@
 package app.core;
 
-import app.room.SqlDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import app.sql.SharedStatement;
-
-public final class DeleteQuery extends SharedStatement {
+public final class DeleteQuery extends SharedSQLiteStatement {
     public final int variant;
 
-    public DeleteQuery(Object argument, SqlDatabase database, int variant) {
+    public DeleteQuery(Object argument, RoomDatabase database, int variant) {
         super(database);
         this.variant = variant;
         this.argument = argument;

@@ -5,9 +5,10 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.Data;
 import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkTag;
 
-/** Inserts or replaces a work spec's progress row. */
-public final class EntityInsertAdapter extends EntityInsertionAdapter<WorkProgress> {
+/** Inserts a work row: kind 4 a work spec's progress (replacing it), kind 6 a work tag (ignored if present). */
+public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
     public final Object dao;
     public final int kind;
 
@@ -19,12 +20,22 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<WorkProgre
 
     @Override
     public String createQuery() {
+        if (kind == 6) {
+            return "INSERT OR IGNORE INTO `WorkTag` (`tag`,`work_spec_id`) VALUES (?,?)";
+        }
         return "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)";
     }
 
     @Override
-    public void bind(SupportSQLiteStatement statement, WorkProgress entity) {
-        statement.bindString(1, entity.getWorkSpecId());
-        statement.bindBlob(2, Data.toByteArrayInternal(entity.getProgress()));
+    public void bind(SupportSQLiteStatement statement, Object entity) {
+        if (kind == 6) {
+            WorkTag tag = (WorkTag) entity;
+            statement.bindString(1, tag.getTag());
+            statement.bindString(2, tag.getWorkSpecId());
+            return;
+        }
+        WorkProgress progress = (WorkProgress) entity;
+        statement.bindString(1, progress.getWorkSpecId());
+        statement.bindBlob(2, Data.toByteArrayInternal(progress.getProgress()));
     }
 }

@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import animation.FrameInfo
-import asyncwork.PendingFuture
+import java.util.concurrent.Future as PendingFuture
 import billing.BillingManager
 import billing.ListenerNotifier
 import billing.PurchaseCache
@@ -60,14 +60,17 @@ import components.Component
 import concurrent.FutureCompleter
 import concurrent.FutureResolver
 import daylight.DaylightState
-import database.InsertionAdapter
-import database.SqlDatabase
-import database.SqlQuery
+import androidx.room.EntityInsertionAdapter as InsertionAdapter
+import androidx.room.RoomDatabase as SqlDatabase
+import androidx.room.RoomSQLiteQuery as SqlQuery
+import androidx.work.impl.model.WorkTag
+import app.core.DeleteQuery as SharedStatement
+import app.core.EntityInsertAdapter as EntityInserter
 import delivery.PriorityLevel
 import events.EventLogger
 import executors.CameraExecutors
-import functions.ResultConsumer
-import futures.ResultCallback
+import androidx.core.util.Consumer as ResultConsumer
+import androidx.camera.core.impl.utils.futures.FutureCallback as ResultCallback
 import inputcontent.ContentInfoSource
 import jobs.DelayConfig
 import listeners.Listener
@@ -443,7 +446,7 @@ open class MultiStateHolder : ContentInfoSource, ResultCallback<Any?>, FutureRes
         }
     }
 
-    fun insertWorkTags(workName: String?, tags: Set<String>) {
+    fun insertWorkTags(workName: String, tags: Set<String>) {
         tags.forEach {
             val workTag = WorkTag(it, workName)
             (primary as SqlDatabase).assertNotMainThread()
@@ -462,7 +465,7 @@ open class MultiStateHolder : ContentInfoSource, ResultCallback<Any?>, FutureRes
         if (workSpecId == null) {
             query.bindNull(1)
         } else {
-            query.bindString(workSpecId, 1)
+            query.bindString(1, workSpecId)
         }
         (primary as SqlDatabase).assertNotMainThread()
         val cursor: Cursor = DbQueries.query(primary as SqlDatabase, query)

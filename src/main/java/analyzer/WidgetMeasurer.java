@@ -1,0 +1,8 @@
+package analyzer;
+
+import widgets.Widget;
+
+/** Measures a widget into the result. */
+public interface WidgetMeasurer {
+    void measure(Widget widget, MeasureResult result);
+}

@@ -1,0 +1,8 @@
+package cameracore;
+
+/** A camera could not be reached. */
+public class CameraAccessError extends Exception {
+    public CameraAccessError(String message) {
+        super(message);
+    }
+}

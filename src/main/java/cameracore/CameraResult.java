@@ -1,0 +1,5 @@
+package cameracore;
+
+/** The result a camera operation completes with. */
+public class CameraResult {
+}

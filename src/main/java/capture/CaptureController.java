@@ -1,0 +1,6 @@
+package capture;
+
+/** Takes capture requests. */
+public interface CaptureController {
+    void submit(CaptureRequestSpec request);
+}

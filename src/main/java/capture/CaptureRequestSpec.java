@@ -1,0 +1,5 @@
+package capture;
+
+/** A capture request. */
+public class CaptureRequestSpec {
+}

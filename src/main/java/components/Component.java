@@ -1,0 +1,6 @@
+package components;
+
+/** Told when it has nothing left. */
+public interface Component {
+    void onEmpty();
+}

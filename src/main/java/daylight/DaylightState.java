@@ -1,0 +1,5 @@
+package daylight;
+
+/** The last computed twilight state. */
+public class DaylightState {
+}

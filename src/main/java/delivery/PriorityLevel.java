@@ -1,0 +1,5 @@
+package delivery;
+
+/** An event's delivery priority. */
+public class PriorityLevel {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Logs analytics events. */
+public interface EventLogger {
+}

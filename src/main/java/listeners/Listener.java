@@ -1,0 +1,5 @@
+package listeners;
+
+/** A listener the holder stands for. */
+public interface Listener {
+}

@@ -1,0 +1,16 @@
+package quirks;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The quirks of this device, by class; get gives null for a quirk it does not have. */
+public final class DeviceQuirkRegistry {
+    public static final Map<Class, Object> quirks = new HashMap<>();
+
+    private DeviceQuirkRegistry() {
+    }
+
+    public static Object get(Class type) {
+        return quirks.get(type);
+    }
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** Stored settings. */
+public interface SettingsStore {
+}

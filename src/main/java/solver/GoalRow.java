@@ -1,0 +1,5 @@
+package solver;
+
+/** A goal row of the layout solver. */
+public class GoalRow {
+}

@@ -1,0 +1,5 @@
+package values;
+
+/** A value an animation callback gives. */
+public class AnimatedValue {
+}
