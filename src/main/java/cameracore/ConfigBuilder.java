@@ -2,6 +2,8 @@ package cameracore;
 
 /** A dynamic range: encoding (0 unspecified, 1 SDR, 2 HDR unspecified, others HDR formats) and bit depth (0 unspecified). */
 public final class ConfigBuilder {
+    public static final ConfigBuilder DEFAULT = new ConfigBuilder(0, 0);
+
     public final int encoding;
     public final int bitDepth;
 

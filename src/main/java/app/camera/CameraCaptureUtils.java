@@ -12,25 +12,25 @@ import com.google.android.gms.internal.measurement.q0_2;
 
 import merge.MergedConfigEntry;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Set;
 
-import capture.ConfigBuilder;
+import cameracore.ConfigBuilder;
 
-import config.CameraConfigBuilder;
-import config.CameraConfigOptions;
+import app.cameracore.CameraConfigBuilder;
+import app.cameracore.CameraConfigOptions;
 import config.CaptureRequestOptions;
-import config.ConfigOption;
-import config.ConfigOptionValue;
-import config.ImmutableConfig;
+import app.cameracore.ConfigOption;
+import app.cameracore.ConfigOptionValue;
+import app.cameracore.ImmutableConfig;
 import config.OptionsContainer;
-import config.ReadableConfig;
+import app.cameracore.ReadableConfig;
 import config.StreamConfig;
 import config.UseCaseConfigHolder;
 
-import binder.InterfaceStub;
-import binder.ServiceInterface;
+import dynamic.InterfaceStub;
+import dynamic.ServiceInterface;
 
 /**
  * Static helpers for reading typed options from camera configs, merging two configs, and naming
@@ -43,13 +43,13 @@ public abstract class CameraCaptureUtils {
     }
 
     public static StreamConfig getStreamConfig(OptionsContainer options) {
-        return (StreamConfig) options.retrieveValue(OptionsContainer.OPTION_STREAM_CONFIG);
+        return (StreamConfig) options.getValue(OptionsContainer.OPTION_STREAM_CONFIG);
     }
 
     public static ConfigBuilder getRequestedConfig(OptionsContainer options) {
         // A missing requested config falls back to ConfigBuilder.DEFAULT rather than null. The
         // non-null check still guards against a stored null value.
-        ConfigBuilder requested = (ConfigBuilder) options.retrieveValueOrDefault(CaptureRequestOptions.OPTION_REQUESTED_CONFIG, ConfigBuilder.DEFAULT);
+        ConfigBuilder requested = (ConfigBuilder) options.getOrDefaultValue(CaptureRequestOptions.OPTION_REQUESTED_CONFIG, ConfigBuilder.DEFAULT);
         Objects.requireNonNull(requested);
         return requested;
     }
@@ -57,32 +57,32 @@ public abstract class CameraCaptureUtils {
     public static int getIntOption(OptionsContainer options) {
         // This uses a plain retrieve, unlike the variant below that falls back to 0. The unboxing
         // cast fails on a null value.
-        return (Integer) options.retrieveValue(OptionsContainer.OPTION_INT);
+        return (Integer) options.getValue(OptionsContainer.OPTION_INT);
     }
 
     public static int getIntOptionOrDefault(OptionsContainer options) {
-        return (Integer) options.retrieveValueOrDefault(OptionsContainer.OPTION_INT, 0);
+        return (Integer) options.getOrDefaultValue(OptionsContainer.OPTION_INT, 0);
     }
 
     public static boolean getBooleanOption(OptionsContainer options) {
         // An absent flag reads as false.
-        return (Boolean) options.retrieveValueOrDefault(OptionsContainer.OPTION_BOOLEAN, Boolean.FALSE);
+        return (Boolean) options.getOrDefaultValue(OptionsContainer.OPTION_BOOLEAN, Boolean.FALSE);
     }
 
     public static boolean getBooleanOptionAlt(OptionsContainer options) {
-        return (Boolean) options.retrieveValueOrDefault(OptionsContainer.OPTION_BOOLEAN_ALT, Boolean.FALSE);
+        return (Boolean) options.getOrDefaultValue(OptionsContainer.OPTION_BOOLEAN_ALT, Boolean.FALSE);
     }
 
     public static Set getOptionKeys(UseCaseConfigHolder holder) {
-        return holder.getConfig().listOptions();
+        return holder.getConfig().getKeys();
     }
 
     public static Object getOption(UseCaseConfigHolder holder, ConfigOption key) {
-        return holder.getConfig().retrieveValue(key);
+        return holder.getConfig().getValue(key);
     }
 
     public static Object getOptionOrDefault(UseCaseConfigHolder holder, ConfigOption key, Object defaultValue) {
-        return holder.getConfig().retrieveValueOrDefault(key, defaultValue);
+        return holder.getConfig().getOrDefaultValue(key, defaultValue);
     }
 
     public static void addSessionListener(UseCaseConfigHolder holder, CallbackDispatcher dispatcher) {
@@ -161,7 +161,7 @@ public abstract class CameraCaptureUtils {
         // Copying config2 first keeps its options that config1 does not list.
         CameraConfigBuilder builder = config2 != null ? CameraConfigBuilder.from(config2) : CameraConfigBuilder.create();
         if (config1 != null) {
-            for (ConfigOption option : (Set<ConfigOption>) config1.listOptions()) {
+            for (ConfigOption option : (Set<ConfigOption>) config1.getKeys()) {
                 mergeOption(builder, config2, config1, option);
             }
         }
@@ -172,8 +172,8 @@ public abstract class CameraCaptureUtils {
     public static void mergeOption(CameraConfigBuilder builder, ReadableConfig config2, ReadableConfig config1, ConfigOption option) {
         // The merged-entry option is combined field by field instead of being replaced whole.
         if (Objects.equals(option, CameraConfigOptions.OPTION_MERGED_ENTRY)) {
-            MergedConfigEntry entry1 = (MergedConfigEntry) config1.retrieveValueOrDefault(option, null);
-            MergedConfigEntry entry2 = (MergedConfigEntry) config2.retrieveValueOrDefault(option, null);
+            MergedConfigEntry entry1 = (MergedConfigEntry) config1.getOrDefaultValue(option, null);
+            MergedConfigEntry entry2 = (MergedConfigEntry) config2.getOrDefaultValue(option, null);
             ConfigOptionValue value1 = config1.getOptionValue(option);
             MergedConfigEntry merged = null;
             if (entry1 != null) {
@@ -197,7 +197,7 @@ public abstract class CameraCaptureUtils {
             // config2.
             builder.insertOption(option, value1, merged);
         } else {
-            builder.insertOption(option, config1.getOptionValue(option), config1.retrieveValue(option));
+            builder.insertOption(option, config1.getOptionValue(option), config1.getValue(option));
         }
     }
 

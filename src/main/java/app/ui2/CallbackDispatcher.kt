@@ -33,7 +33,12 @@ import java.util.concurrent.atomic.AtomicReference
 
 import p.g0_2
 
-import v.a1_2
+import androidx.camera.core.SurfaceRequest as a1_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.os.CancellationSignal
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 import y.NativeAdManager
 
@@ -44,7 +49,7 @@ class CallbackDispatcher(
     val first: Any?,
     val kind: Int,
     val second: Any?
-) : t7.d_2<Any?, t7.i_2<Any?>>, l1.j_2<Any?>, c2.b_2, j8.c_2<Any?>, p5.b_2<Any?>, da.a_2<Any?>, t7.a_2<Any?>, i6.b_2 {
+) : Continuation<Any?, Task<Any?>>, CallbackToFutureAdapter.Resolver<Any?>, CancellationSignal.OnCancelListener, j8.c_2<Any?>, p5.b_2<Any?>, da.a_2<Any?>, OnCompleteListener<Any?>, i6.b_2 {
 
     /**
      * Only one native ad is kept at a time; the previous one is released before the new one
@@ -108,7 +113,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun d() {
+    override fun onCancel() {
         val animator = first as Animator
         val operation = second as k1_2
         animator.end()
@@ -125,7 +130,7 @@ class CallbackDispatcher(
         secondHandler.f(provider)
     }
 
-    override fun h(task: t7.i_2<Any?>): t7.i_2<Any?> {
+    override fun then(task: Task<Any?>): Task<Any?> {
         val requests = first as r_2
         val key = second as String
         // Removal runs under the same lock as the requests object, so a concurrent lookup never
@@ -136,7 +141,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onComplete(task: t7.i_2<Any?>) {
+    override fun onComplete(task: Task<Any?>) {
         when (kind) {
             0 -> (first as h_2).a(second as Intent)
             else -> {
@@ -144,13 +149,13 @@ class CallbackDispatcher(
                 val activity = second as Activity
                 // If the review info request failed, the fallback path runs instead of launching
                 // the review flow.
-                if (task.k()) {
-                    val info = task.i() as ReviewInfo
+                if (task.isSuccessful) {
+                    val info = task.result as ReviewInfo
                     val reviewManager: ReviewManager = helper.reviewManager!!
                     val flow = reviewManager.launchReviewFlow(activity, info)
-                    flow.b(b0.c_2())
+                    flow.addOnCompleteListener(b0.c_2())
                 } else {
-                    app.ads2.RateUsHelper.onReviewUnavailable(activity)
+                    app.ads2.RateUsHelper.openPlayStore(activity)
                 }
             }
         }
@@ -160,7 +165,7 @@ class CallbackDispatcher(
      * Each branch hands the completer to asynchronous work and returns a debug label describing
      * the operation.
      */
-    override fun s(completer: l1.i_2<Any?>): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         return when (kind) {
             0 -> {
                 val captureSession = first as g0_2
@@ -210,7 +215,7 @@ class CallbackDispatcher(
                 val textureView = first as i0.w_2
                 val surface = second as Surface
                 c4.d0_2.b("TextureViewImpl", "Surface set on Preview.")
-                textureView.h.a(surface, h0_2.m(), i0.s_2(1, completer))
+                textureView.h.provideSurface(surface, h0_2.m(), i0.s_2(1, completer))
                 "provideSurface[request=" + textureView.h + " surface=" + surface + "]"
             }
             else -> {

@@ -7,4 +7,10 @@ public abstract class Task<T> {
     public abstract <R> Task<R> continueWith(Executor executor, Continuation<T, R> continuation);
 
     public abstract <R> Task<R> continueWithTask(Executor executor, Continuation<T, Task<R>> continuation);
+
+    public abstract boolean isSuccessful();
+
+    public abstract T getResult();
+
+    public abstract Task<T> addOnCompleteListener(OnCompleteListener<T> listener);
 }

@@ -31,6 +31,25 @@ public final class Tasks {
         }
 
         @Override
+        public boolean isSuccessful() {
+            return error == null;
+        }
+
+        @Override
+        public T getResult() {
+            if (error != null) {
+                throw new RuntimeException(error);
+            }
+            return result;
+        }
+
+        @Override
+        public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+            listener.onComplete(this);
+            return this;
+        }
+
+        @Override
         public <R> Task<R> continueWithTask(Executor executor, Continuation<T, Task<R>> continuation) {
             try {
                 return continuation.then(this);

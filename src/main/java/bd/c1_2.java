@@ -1,0 +1,6 @@
+package bd;
+
+/** A job; Q registers a completion handler. */
+public interface c1_2 {
+    Object Q(Object handler);
+}

@@ -1,0 +1,5 @@
+package bd;
+
+/** A deferred value. */
+public class z_2 {
+}

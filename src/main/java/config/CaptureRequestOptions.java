@@ -1,0 +1,11 @@
+package config;
+
+import app.cameracore.ConfigOption;
+
+/** Capture request options. */
+public final class CaptureRequestOptions {
+    public static final ConfigOption OPTION_REQUESTED_CONFIG = new ConfigOption("camerax.core.imageInput.inputDynamicRange");
+
+    private CaptureRequestOptions() {
+    }
+}

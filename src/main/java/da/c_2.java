@@ -1,0 +1,5 @@
+package da;
+
+/** Provides a component. */
+public interface c_2<T> {
+}

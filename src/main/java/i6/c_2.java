@@ -1,0 +1,5 @@
+package i6;
+
+/** A loaded native ad. */
+public interface c_2 {
+}

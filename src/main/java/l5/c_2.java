@@ -1,0 +1,6 @@
+package l5;
+
+/** Why an event was dropped. */
+public enum c_2 {
+    REASON_UNKNOWN, MESSAGE_TOO_OLD, CACHE_FULL, PAYLOAD_TOO_BIG, MAX_RETRIES_REACHED, INVALID_PAYLOD, SERVER_ERROR
+}

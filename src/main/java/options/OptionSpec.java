@@ -1,0 +1,5 @@
+package options;
+
+/** A resolution strategy. */
+public final class OptionSpec {
+}

@@ -1,0 +1,5 @@
+package p;
+
+/** A capture session. */
+public class g0_2 {
+}

@@ -1,0 +1,6 @@
+package x;
+
+/** Camera requests; b runs one. */
+public interface y_2 {
+    void b(Runnable request);
+}
