@@ -3,18 +3,18 @@ package app.qibla.handlers;
 import androidx.camera.lifecycle.d_2;
 import androidx.camera.view.PreviewView;
 
-import app.builders.CameraSelectorBuilder;
+import app.dispatch2.CameraSelectorBuilder;
 import app.camera.CameraFutureSource;
-import app.camera.config.CameraConfigBuilder;
+import app.cameracore.CameraConfigBuilder;
 import app.camera.config.CameraConfigKeys;
-import app.camera.config.CameraConfigOptions;
+import app.cameracore.CameraConfigOptions;
 import app.camera.config.CameraConfigs;
-import app.camera.config.CameraOptionConfig;
+import app.cameracore.CameraConfig;
 import app.camera.group.UseCaseGroupBuilder;
 import app.camera.usecase.CameraSelectorWrapper;
 import app.camera.usecase.CameraUseCaseGroup;
 import app.camera.usecase.CameraUseCaseWrapper;
-import app.future.ListenableCameraFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.qibladirection.fragment.CameraFragment;
 
@@ -24,7 +24,7 @@ import java.util.LinkedHashSet;
  * Binds the camera preview to the fragment's lifecycle once the provider future is ready.
  */
 public final class CameraBindRunnable implements Runnable {
-    public final ListenableCameraFuture cameraFuture;
+    public final ListenableFuture cameraFuture;
     public final int rotation;
     public final CameraFragment cameraFragment;
     public final int lensFacing;
@@ -41,7 +41,7 @@ public final class CameraBindRunnable implements Runnable {
         CameraUseCaseGroup cameraUseCaseGroup;
         CameraSelectorWrapper cameraSelectorWrapper;
         int n = this.lensFacing;
-        ListenableCameraFuture listenableFuture = this.cameraFuture;
+        ListenableFuture listenableFuture = this.cameraFuture;
         CameraFragment fragment = this.cameraFragment;
         y1_2.r("$listenableFuture", listenableFuture);
         y1_2.r("this$0", fragment);
@@ -55,8 +55,8 @@ public final class CameraBindRunnable implements Runnable {
             int n2 = rotation;
             // A rotation of -1 means unset and falls back to 0.
             int n3 = n2 == -1 ? 0 : n2;
-            ((CameraConfigBuilder) builder.value).insertOption(CameraConfigOptions.DEFAULT_ROTATION, Integer.valueOf(n3));
-            CameraOptionConfig cameraConfig = builder.build();
+            ((CameraConfigBuilder) builder.target).insertOption(CameraConfigOptions.DEFAULT_ROTATION, Integer.valueOf(n3));
+            CameraConfig cameraConfig = builder.buildConfig();
             // The config is validated before the use case is created, so an invalid option throws
             // into the catch block.
             CameraConfigs.validate(cameraConfig);
@@ -70,8 +70,8 @@ public final class CameraBindRunnable implements Runnable {
             UseCaseGroupBuilder useCaseGroupBuilder2 = useCaseGroupBuilder;
             cameraUseCaseGroup = useCaseGroupBuilder2.build();
             CameraSelectorBuilder cameraSelectorBuilder = new CameraSelectorBuilder(8);
-            cameraSelectorBuilder.addLensFacing(n);
-            CameraSelectorWrapper cameraSelectorWrapper2 = new CameraSelectorWrapper((LinkedHashSet) cameraSelectorBuilder.value);
+            cameraSelectorBuilder.requireLensFacing(n);
+            CameraSelectorWrapper cameraSelectorWrapper2 = new CameraSelectorWrapper((LinkedHashSet) cameraSelectorBuilder.target);
             // All previous bindings are released before the new ones are bound, so repeated runs
             // do not stack use cases.
             cameraProvider.c();

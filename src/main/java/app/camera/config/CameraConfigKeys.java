@@ -1,0 +1,11 @@
+package app.camera.config;
+
+import app.cameracore.ConfigOption;
+
+/** Capture use-case options. */
+public final class CameraConfigKeys {
+    public static final ConfigOption TARGET_TYPE = new ConfigOption("camerax.core.imageCapture.captureMode");
+
+    private CameraConfigKeys() {
+    }
+}
