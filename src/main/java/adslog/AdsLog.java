@@ -1,13 +1,9 @@
 package adslog;
 
-import android.util.Log;
+import app.adlog.AdLog;
 
-/** The ads log. */
-public final class AdsLog {
+/** The ads log, under the name the camera and video code use. */
+public final class AdsLog extends AdLog {
     private AdsLog() {
-    }
-
-    public static void error(String message, Throwable th) {
-        Log.e("Ads", message, th);
     }
 }

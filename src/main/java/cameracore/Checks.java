@@ -1,13 +1,7 @@
 package cameracore;
 
-/** State checks. */
-public final class Checks {
+/** The state checks, under the name the camera surface code uses. */
+public final class Checks extends Preconditions {
     private Checks() {
-    }
-
-    public static void checkState(String message, boolean valid) {
-        if (!valid) {
-            throw new IllegalStateException(message);
-        }
     }
 }

@@ -1,8 +1,8 @@
 package cameracore;
 
-/** State checks. */
-public final class Preconditions {
-    private Preconditions() {
+/** State and argument checks. */
+public class Preconditions {
+    protected Preconditions() {
     }
 
     public static void checkState(String message, boolean valid) {
@@ -16,5 +16,11 @@ public final class Preconditions {
             throw new NullPointerException(message);
         }
         return value;
+    }
+
+    public static void checkArgument(String message, boolean valid) {
+        if (!valid) {
+            throw new IllegalArgumentException(message);
+        }
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.mt0;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** The ads signal generator's state: which extras it fills and with what. */
-public final class g_2 {
+/** The ads signal generator's state: which extras it fills and with what, and its WebView state. */
+public final class g_2 extends app.signals.SignalGenerator {
     public final AtomicBoolean F0 = new AtomicBoolean();
     public final AtomicInteger w0 = new AtomicInteger();
     public boolean t0;

@@ -3,8 +3,8 @@ package logging;
 import android.util.Log;
 
 /** The camera log. */
-public final class CameraLog {
-    private CameraLog() {
+public class CameraLog {
+    protected CameraLog() {
     }
 
     public static void debug(String tag, String message) {
@@ -13,5 +13,9 @@ public final class CameraLog {
 
     public static void warn(String tag, String message) {
         Log.w(tag, message);
+    }
+
+    public static void warn(String tag, String message, Throwable th) {
+        Log.w(tag, message, th);
     }
 }

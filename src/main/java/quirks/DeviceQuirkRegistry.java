@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The quirks of this device, by class; get gives null for a quirk it does not have. */
-public final class DeviceQuirkRegistry {
+public class DeviceQuirkRegistry {
     public static final Map<Class, Object> quirks = new HashMap<>();
 
-    private DeviceQuirkRegistry() {
+    protected DeviceQuirkRegistry() {
     }
 
     public static Object get(Class type) {

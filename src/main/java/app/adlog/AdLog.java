@@ -3,8 +3,8 @@ package app.adlog;
 import android.util.Log;
 
 /** The ads log. */
-public final class AdLog {
-    private AdLog() {
+public class AdLog {
+    protected AdLog() {
     }
 
     public static void error(String message, Throwable th) {

@@ -1,13 +1,9 @@
 package app.logging;
 
-import android.util.Log;
+import logging.CameraLog;
 
-/** The camera logger. */
-public final class Logger {
+/** The camera log, under the name the session code uses. */
+public final class Logger extends CameraLog {
     private Logger() {
-    }
-
-    public static void warn(String tag, String message, Throwable th) {
-        Log.w(tag, message, th);
     }
 }

@@ -1,16 +1,9 @@
 package app.quirks;
 
-import java.util.HashMap;
-import java.util.Map;
+import quirks.DeviceQuirkRegistry;
 
-/** Instances by class; get gives null for a class not registered. */
-public final class ServiceRegistry {
-    public static final Map<Class, Object> services = new HashMap<>();
-
+/** The device quirks, under the name the selector code uses. */
+public final class ServiceRegistry extends DeviceQuirkRegistry {
     private ServiceRegistry() {
-    }
-
-    public static Object get(Class type) {
-        return services.get(type);
     }
 }
