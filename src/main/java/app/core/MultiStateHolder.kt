@@ -46,7 +46,7 @@ import cameracore.Checks
 import cameracore.RequestCancelledException
 import cameracore.SurfaceResult
 import cameraimpl.CameraManagerHolder
-import cameraimpl.CaptureSession
+import app.camera2.CaptureSession
 import cameraimpl.EventDispatchTask
 import capture.CaptureController
 import capture.CaptureRequestSpec
