@@ -1,7 +1,6 @@
 package app.core;
 
 import androidx.room.RoomDatabase;
-
 import androidx.room.SharedSQLiteStatement;
 
 public final class DeleteQuery extends SharedSQLiteStatement {

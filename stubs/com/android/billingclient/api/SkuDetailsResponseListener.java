@@ -1,8 +1,6 @@
-/* Stand-in for Google Play Billing. */
 package com.android.billingclient.api;
 
-import java.util.List;
-
+/* Stand-in for Google Play Billing. */
 public interface SkuDetailsResponseListener {
-    void onSkuDetailsResponse(BillingResult result, List<SkuDetails> details);
+    void onSkuDetailsResponse(BillingResult result, java.util.ArrayList<SkuDetails> details);
 }
