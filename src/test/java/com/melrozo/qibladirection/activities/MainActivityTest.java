@@ -1,0 +1,121 @@
+package com.melrozo.qibladirection.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.Navigation;
+
+import app.location.LocationTracker;
+import app.nativeads.NativeAdLoader;
+
+import com.melrozo.direction.qibladirection.R;
+import com.melrozo.qibladirection.database.DemoDataBase;
+
+import java.util.function.BooleanSupplier;
+
+import keys.LocationKeys;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J6–J8: the main shell, the first location fix and the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        if (DemoDataBase.instance != null) {
+            DemoDataBase.instance.close();
+            DemoDataBase.instance = null;
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(30);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private LocationTracker tracker() {
+        return GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(LocationTracker.class), null, null);
+    }
+
+    @Test
+    public void drawerTilesAndBack() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DrawerLayout drawer = activity.findViewById(R.id.drawerLayout);
+        activity.findViewById(R.id.imgMenu).performClick();
+        activity.findViewById(R.id.clSideShare).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+
+        activity.findViewById(R.id.clMosques).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.mosqueFragment, Navigation.findNavController(activity, R.id.navFragment).getCurrentDestination().getId());
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.mainFragment, Navigation.findNavController(activity, R.id.navFragment).getCurrentDestination().getId());
+        activity.onBackPressed();
+        assertNotNull("exit dialog", ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void firstFixGivesThePlaceAndItsPrayerTimes() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // GPS switched on, then the permission answer comes in again
+        LocationManager manager = activity.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        activity.permissionsGranted();
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(21.4225);
+        fix.setLongitude(39.8262);
+        shadowOf(manager).simulateLocation(fix);
+        await(() -> tracker().getCallback() != null);
+
+        assertEquals(21.4225, NativeAdLoader.getDouble(app, LocationKeys.LATITUDE), 1e-9);
+        assertEquals(39.8262, tracker().getLongitude(), 1e-9);
+    }
+
+    @Test
+    public void homeShowsTheStoredPlaceAndTheNextPrayer() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        NativeAdLoader.putDouble(app, LocationKeys.LATITUDE, 21.4225);
+        NativeAdLoader.putDouble(app, LocationKeys.LONGITUDE, 39.8262);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        TextView upcoming = activity.findViewById(R.id.tvUpComing);
+        TextView time = activity.findViewById(R.id.tvCurrentTime);
+        await(() -> upcoming.getText().length() > 0);
+        assertTrue(upcoming.getText().toString().endsWith("Prayer"));
+        assertTrue(time.getText().toString().matches("\\d\\d:\\d\\d [AP]M"));
+    }
+}
