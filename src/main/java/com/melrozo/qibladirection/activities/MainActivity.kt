@@ -284,7 +284,7 @@ class MainActivity : BaseActivity(), PermissionCallback, SensorEventListener {
      */
     fun navigateToNextScreen(where :Int) {
         try {
-            Navigation.findNavController(this@MainActivity, R.id.navFragment)
+            navController
                 .navigate(where, null)
             showIntertitialAd()
         } catch (ex: Exception) {
@@ -374,6 +374,7 @@ class MainActivity : BaseActivity(), PermissionCallback, SensorEventListener {
         // The switch is set before its listener is attached, so restoring the saved state does not
         // reschedule or cancel notifications.
         NavigationView.isChecked = isnotificationOn
+        if (isnotificationOn) NotificationScheduler.scheduleNotifications(this)
         val hostFragment =
             supportFragmentManager.findFragmentById(
                 R.id.navFragment

@@ -3,6 +3,7 @@ package com.melrozo.qibladirection.utils;
 import android.app.Application;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.work.Configuration;
 
 import com.google.android.gms.internal.play_billing.z1_2;
 import com.jakewharton.threetenabp.AndroidThreeTen;
@@ -32,7 +33,7 @@ import util.TaskRunnable;
  * Application entry point: forces night mode 1, registers the startup initializer once, then
  * starts background tasks and ad loading.
  */
-public final class QiblaFinderApp extends Application implements KoinComponent {
+public final class QiblaFinderApp extends Application implements KoinComponent, Configuration.Provider {
     public AdLoadCallback adLoadCallback;
     public final Lazy lazyDependency;
 
@@ -58,5 +59,11 @@ public final class QiblaFinderApp extends Application implements KoinComponent {
     @Override
     public Koin getKoin() {
         return GlobalContext.INSTANCE.get();
+    }
+
+    /** WorkManager's settings when it starts on first use, where the manifest's start-up provider has not run (Robolectric). */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
