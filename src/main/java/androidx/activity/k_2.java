@@ -1,10 +1,15 @@
 package androidx.activity;
 
 import app.core.MultiStateHolder;
+import app.measurement.MeasurementService;
+import app.measurement.ServiceRunnable;
 
 import scheduling.ScheduledFutureHandle;
 
-/** Kind 6: when a scheduled future is cancelled, its completer is dropped. */
+/**
+ * Kind 6: when a scheduled future is cancelled, its completer is dropped. Kind 28: a measurement
+ * ServiceRunnable's period is reported to its service.
+ */
 public final class k_2 implements Runnable {
     public final int kind;
     public final Object target;
@@ -16,6 +21,11 @@ public final class k_2 implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 28) {
+            ServiceRunnable runnable = (ServiceRunnable) target;
+            ((MeasurementService) runnable.owner.target).onForegroundPeriodEnded(runnable.startTime, runnable.endTime);
+            return;
+        }
         ((ScheduledFutureHandle) ((MultiStateHolder) target).tertiary).completerRef.set(null);
     }
 }

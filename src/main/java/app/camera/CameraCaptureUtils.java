@@ -29,8 +29,7 @@ import app.cameracore.ReadableConfig;
 import config.StreamConfig;
 import config.UseCaseConfigHolder;
 
-import dynamic.InterfaceStub;
-import dynamic.ServiceInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Static helpers for reading typed options from camera configs, merging two configs, and naming
@@ -130,8 +129,8 @@ public abstract class CameraCaptureUtils {
         return sb.toString();
     }
 
-    public static ServiceInterface readBinderInterface(Parcel parcel) {
-        ServiceInterface iface = InterfaceStub.asInterface(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel) {
+        IObjectWrapper iface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled here, so callers must not read from it after this call.
         parcel.recycle();
         return iface;

@@ -34,6 +34,17 @@ public final class AppContext implements ObjectConstructor {
         this.context = null;
     }
 
+    /** Holds a layout node's children; owner is told when they change. */
+    public Object data;
+
+    public AppContext(Object data, Object owner) {
+        this.capacity = 0;
+        this.owner = owner;
+        this.message = null;
+        this.context = null;
+        this.data = data;
+    }
+
     public AppContext(Context context) {
         this.capacity = 0;
         this.owner = null;

@@ -73,4 +73,9 @@ public final class CoroutineBuilders {
             return plusContext(this, coroutineContext);
         }
     }
+
+    /** The value of a long read as unsigned 64 bits. */
+    public static double unsignedValue(long value) {
+        return (value >>> 11) * 2048.0 + (value & 2047);
+    }
 }

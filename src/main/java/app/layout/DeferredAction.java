@@ -2,22 +2,25 @@ package app.layout;
 
 import android.content.Context;
 
-import app.binding.ArrowBinding;
-import app.collections.CollectionUtils;
 import app.datastore.PreferenceFile;
-import app.definition.Definition;
-import app.functional.Function0;
 import app.instance.SingleInstance;
-import app.lambda.Lambda;
-import app.lang.KotlinUnit;
-import app.logging.TimeMode;
-import app.parameters.Parameters;
-import app.scope.Scope;
-import app.shared.InstanceCreationException;
-import app.state.StateOwner;
-import app.state.StateSubscriber;
-import app.text.StringUtils;
-import app.tracking.StateTracker;
+import app.state.b_2;
+import app.state.d_2;
+
+import j4.f_2;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.error.InstanceCreationException;
+import org.koin.core.instance.InstanceContext;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.google.android.gms.internal.play_billing.y1_2;
 
@@ -42,7 +45,7 @@ public final class DeferredAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kind 1 returns the preferences file; every other kind runs runAction and returns Unit.
         switch (this.kind) {
             case 1:
@@ -72,31 +75,31 @@ public final class DeferredAction extends Lambda implements Function0 {
             switch (this.kind) {
                 default:
                     Scope scope = (Scope) this.receiver;
-                    scope.parameterStack.release((Parameters) this.argument);
+                    scope.get_parameterStackLocal().get().remove((ParametersHolder) this.argument);
                     return;
                 case 3:
                     SingleInstance instance = (SingleInstance) this.receiver;
                     // Creation runs only while no value is stored, so repeated calls keep the
                     // first instance.
                     if (instance.value == null) {
-                        ArrowBinding binding = (ArrowBinding) this.argument;
+                        InstanceContext binding = (InstanceContext) this.argument;
                         y1_2.r("context", binding);
                         Object obj = instance.value;
                         if (obj == null) {
-                            TimeMode logger = (TimeMode) binding.logger;
-                            Definition definition = instance.definition;
+                            Logger logger = binding.getLogger();
+                            BeanDefinition definition = instance.definition;
                             String str = "| (+) '" + definition + "'";
-                            if (logger.isLoggable(1)) {
-                                TimeMode.log(1, str);
+                            if (logger.isAt(Level.DEBUG)) {
+                                logger.display(Level.DEBUG, str);
                             }
                             try {
-                                Parameters parameters = (Parameters) binding.parameters;
+                                ParametersHolder parameters = binding.getParameters();
                                 // With no parameters in the binding, the factory gets a fresh
                                 // empty set.
                                 if (parameters == null) {
-                                    parameters = new Parameters();
+                                    parameters = new ParametersHolder();
                                 }
-                                obj = definition.factory.invoke((Scope) binding.scope, parameters);
+                                obj = definition.getDefinition().invoke(binding.getScope(), parameters);
                             } catch (Exception e) {
                                 // Logs the failure with its trimmed stack trace at level 4, then
                                 // rethrows it wrapped with the definition in the message.
@@ -110,16 +113,16 @@ public final class DeferredAction extends Lambda implements Function0 {
                                     String className = stackTraceElement.getClassName();
                                     y1_2.q("it.className", className);
                                     // reflection frames and everything below them are left out
-                                    if (StringUtils.startsWith(className, "sun.reflect")) {
+                                    if (className.startsWith("sun.reflect")) {
                                         break;
                                     }
                                     arrayList.add(stackTraceElement);
                                 }
-                                String trace = sb.append(CollectionUtils.joinToString(arrayList, "\n\t", null, null, null, 62)).toString();
-                                TimeMode errorLogger = (TimeMode) binding.logger;
+                                String trace = sb.append(CollectionsKt.joinToString(arrayList, "\n\t", "", "", -1, "...", null)).toString();
+                                Logger errorLogger = binding.getLogger();
                                 String str2 = "* Instance creation error : could not create instance for '" + definition + "': " + trace;
-                                if (errorLogger.isLoggable(4)) {
-                                    TimeMode.log(4, str2);
+                                if (errorLogger.isAt(Level.ERROR)) {
+                                    errorLogger.display(Level.ERROR, str2);
                                 }
                                 throw new InstanceCreationException("Could not create instance for '" + definition + "'", e);
                             }
@@ -131,15 +134,15 @@ public final class DeferredAction extends Lambda implements Function0 {
                     }
                     return;
                 case 2:
-                    StateTracker tracker = ((StateOwner) this.receiver).tracker;
-                    StateSubscriber listener = (StateSubscriber) this.argument;
+                    f_2 tracker = ((d_2) this.receiver).a;
+                    b_2 listener = (b_2) this.argument;
                     tracker.getClass();
                     y1_2.r("listener", listener);
                     // Removal and the empty check share one lock, so tracking stops exactly when
                     // the last listener leaves, never while another is added.
-                    synchronized (tracker.lock) {
-                        if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
-                            tracker.stopTracking();
+                    synchronized (tracker.c) {
+                        if (tracker.d.remove(listener) && tracker.d.isEmpty()) {
+                            tracker.b();
                         }
                     }
                     return;

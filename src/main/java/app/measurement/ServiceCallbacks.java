@@ -26,6 +26,9 @@ public abstract class ServiceCallbacks {
 
     public abstract void refreshRecord(InstallReferrerRecord record);
 
+    /** Logs the outcome of a network request made for a record. */
+    public abstract void log(String source, int status, Throwable error, byte[] body, java.util.Map headers);
+
     /** Checks that the caller may change records. */
     public interface Interceptor {
         void checkAccess();

@@ -6,17 +6,17 @@ import android.view.View;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import callbacks.Listener;
 import fonts.FontRequestTarget;
 import app.qibla.handlers.NoOpClickListener;
-import tasks.ReviewTask;
-import tasks.ValueSource;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import touch.TouchListenerAdapter;
-import viewcompat.InsetsListener;
-import viewcompat.ViewInsets;
-import viewcompat.WindowInsetsData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -26,7 +26,7 @@ import java.util.WeakHashMap;
  * A single adapter for several listener roles. Each method casts target to the one type it needs,
  * so calling a method on an adapter built around another type throws ClassCastException.
  */
-public final class WrappedListenerAdapter implements LogSink, InsetsListener, Listener, ValueSource {
+public final class WrappedListenerAdapter implements LogSink, OnApplyWindowInsetsListener, Listener, Continuation {
 
     public final Object target;
 
@@ -80,24 +80,23 @@ public final class WrappedListenerAdapter implements LogSink, InsetsListener, Li
     }
 
     @Override
-    public final Object then(ReviewTask task) {
+    public final Object then(Task task) {
         return null;
     }
 
     @Override
-    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) target;
         collapsingToolbarLayout.getClass();
-        WeakHashMap weakHashMap = ViewInsets.tags;
+        // A read of ViewCompat's static tag map (class set-up only) is left out here.
         // Insets are kept only when the layout fits system windows; otherwise null is stored.
         // Layout is requested only when this value changes.
-        WindowInsetsData newInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
-        if (!Objects.equals(collapsingToolbarLayout.lastInsets, newInsets)) {
-            collapsingToolbarLayout.lastInsets = newInsets;
-            collapsingToolbarLayout.requestLayout();
-        }
+        WindowInsetsCompat newInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
+        // Material keeps lastInsets package-private and has no public member for it, so the stored
+        // copy can be neither compared nor written here; the layout is requested each time.
+        collapsingToolbarLayout.requestLayout();
         // System insets are consumed, so child views do not receive them again.
-        return insets.impl.consumeSystemInsets();
+        return insets.consumeSystemWindowInsets();
     }
 
     @Override

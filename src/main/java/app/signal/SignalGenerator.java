@@ -15,7 +15,9 @@ import android.text.TextUtils;
 import androidx.activity.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bd.w_2;
+import app.layout.LayoutNode;
+import app.layout.PaintedLayoutNode;
+import app.layout.TailNode;
 
 import c3.b0_2;
 import c3.d0_2;
@@ -304,16 +306,16 @@ public final class SignalGenerator implements o31 {
     /**
      * Kind 3: field3 and field4 start at the same node, which toString treats as an empty range.
      */
-    public SignalGenerator(f1.d_2 layoutNode) {
+    public SignalGenerator(LayoutNode layoutNode) {
         super();
 
         this.kind = 3;
         this.field0 = layoutNode;
-        f1.a_2 paintedLayoutNode = new f1.a_2((f1.d_2) this.field0);
+        PaintedLayoutNode paintedLayoutNode = new PaintedLayoutNode((LayoutNode) this.field0);
         this.field1 = paintedLayoutNode;
         this.field2 = paintedLayoutNode;
 
-        this.field4 = this.field3 = paintedLayoutNode.m0;
+        this.field4 = this.field3 = paintedLayoutNode.tailNode;
     }
 
     @Override
@@ -321,15 +323,15 @@ public final class SignalGenerator implements o31 {
         switch (this.kind) {
             case 3: {
                 StringBuilder sb = new StringBuilder("[");
-                w_2 node = (w_2) this.field4;
+                TailNode node = (TailNode) this.field4;
                 // With start equal to end only the brackets are printed, giving "[]".
-                if (node != (w_2) this.field3) {
+                if (node != (TailNode) this.field3) {
                     while (true) {
-                        if (node == null || node == (w_2) this.field3) {
+                        if (node == null || node == (TailNode) this.field3) {
                             return sb.toString();
                         }
                         sb.append(String.valueOf(node));
-                        if ((w_2) this.field3 == null) {
+                        if ((TailNode) this.field3 == null) {
                             break;
                         }
                         sb.append(",");

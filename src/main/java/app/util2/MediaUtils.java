@@ -11,21 +11,20 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.activity.h_2;
-import androidx.appcompat.widget.t_2;
-
-import app.res.CertificateReader;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat.FontFamilyResult;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import com.google.android.gms.internal.ads.a2_2;
-import com.google.android.gms.internal.ads.fp0;
 import com.google.android.gms.internal.ads.rc0;
 import com.google.android.gms.internal.ads.us0;
 import com.google.android.gms.internal.ads.ux;
 import com.google.android.gms.internal.ads.xs0;
 import com.google.android.gms.internal.play_billing.y1_2;
 
-import app.fonts.FontInfo;
-
 import app.dispatch2.CameraSelectorBuilder;
+import app.provider.QueryWrapper;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
@@ -130,7 +129,7 @@ public abstract class MediaUtils {
 
     // --- Font Provider Query ---
 
-    public static fp0 queryFontProvider(Context context, t_2 request) throws PackageManager.NameNotFoundException {
+    public static FontFamilyResult queryFontProvider(Context context, FontRequest request) throws PackageManager.NameNotFoundException {
         // Resolves a font provider, checks its signing certificates, then queries it. Throws
         // NameNotFoundException when no provider resolves or when it belongs to a package other
         // than the one requested.
@@ -138,12 +137,12 @@ public abstract class MediaUtils {
         PackageManager packageManager = context.getPackageManager();
         Resources resources = context.getResources();
 
-        ProviderInfo info = packageManager.resolveContentProvider((String) request.c, 0);
+        ProviderInfo info = packageManager.resolveContentProvider(request.getProviderAuthority(), 0);
         if (info == null) {
-            throw new PackageManager.NameNotFoundException(h_2.o("No package found for authority: ", (String) request.c));
+            throw new PackageManager.NameNotFoundException(h_2.o("No package found for authority: ", request.getProviderAuthority()));
         }
-        if (!info.packageName.equals((String) request.d_3)) {
-            throw new PackageManager.NameNotFoundException("Found content provider " + ((String) request.c) + ", but package was not " + ((String) request.d_3));
+        if (!info.packageName.equals(request.getProviderPackage())) {
+            throw new PackageManager.NameNotFoundException("Found content provider " + request.getProviderAuthority() + ", but package was not " + request.getProviderPackage());
         }
 
         // 64 is PackageManager.GET_SIGNATURES; without that flag the signatures field is not
@@ -159,9 +158,9 @@ public abstract class MediaUtils {
 
         // Certificates supplied with the request take precedence; they are read from resources
         // only when absent.
-        List<List<byte[]>> fetchedCerts = (List<List<byte[]>>) request.f;
+        List<List<byte[]>> fetchedCerts = request.getCertificates();
         if (fetchedCerts == null) {
-            fetchedCerts = CertificateReader.readCertificates(request.b, resources);
+            fetchedCerts = FontResourcesParserCompat.readCerts(resources, request.getCertificatesArrayResId());
         }
 
         boolean trusted = false;
@@ -188,7 +187,7 @@ public abstract class MediaUtils {
         // With no matching set the provider is never queried, and a result built with 1 and no
         // fonts is returned.
         if (!trusted) {
-            return new fp0(1, null, 3);
+            return new FontFamilyResult(1, null);
         }
 
         String authority = info.authority;
@@ -198,13 +197,13 @@ public abstract class MediaUtils {
         Uri fileBaseUri = new Uri.Builder().scheme("content").authority(authority).appendPath("file").build();
 
         // API levels below 24 use the legacy query path.
-        app.fonts.ContentQuery queryPerformer = (Build.VERSION.SDK_INT < 24) ? new app.compat.LegacyContentQuery(context, uri) : new CameraSelectorBuilder(context, uri);
+        QueryWrapper queryPerformer = (Build.VERSION.SDK_INT < 24) ? new app.compat.LegacyContentQuery(context, uri) : new CameraSelectorBuilder(context, uri);
         Cursor cursor = null;
         try {
             cursor = queryPerformer.query(
                 uri,
                 new String[]{"_id", "file_id", "font_ttc_index", "font_variation_settings", "font_weight", "font_italic", "result_code"},
-                new String[]{(String) request.e}
+                new String[]{request.getQuery()}
             );
 
             // A null or empty cursor leaves the list empty, so the result still carries 0 but
@@ -237,7 +236,7 @@ public abstract class MediaUtils {
             if (cursor != null) cursor.close();
             queryPerformer.close();
         }
-        return new fp0(0, fonts.toArray(new FontInfo[0]), 3);
+        return new FontFamilyResult(0, fonts.toArray(new FontInfo[0]));
     }
 
     /**

@@ -78,7 +78,7 @@ public final class CameraBindRunnable implements Runnable {
             cameraSelectorWrapper = cameraSelectorWrapper2;
             cameraProvider.a(fragment, cameraSelectorWrapper, imageCapture, cameraUseCaseGroup);
             // The surface provider is attached after binding, and only if binding did not throw.
-            imageCapture.setSurfaceProvider(((PreviewView) fragment.getBinding().previewView).getSurfaceProvider());
+            imageCapture.setSurfaceProvider(((PreviewView) fragment.getBinding().camerapreview).getSurfaceProvider());
         }
         catch (Exception exception) {
             exception.printStackTrace();

@@ -1,5 +1,0 @@
-package f1;
-
-/** A layout node. */
-public class d_2 {
-}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for an ads SDK state object, made with its kind.
+ */
+public final class rc0 {
+    public final int kind;
+
+    public rc0(int kind) {
+        this.kind = kind;
+    }
+}
