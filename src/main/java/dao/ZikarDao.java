@@ -7,5 +7,6 @@ import app.models.Zikar;
  * screens also use directly for delete and update.
  */
 public interface ZikarDao {
-    void insert(Zikar zikar);
+    /** Returns the row id Room gave the new row. */
+    long insert(Zikar zikar);
 }

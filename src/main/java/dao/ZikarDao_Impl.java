@@ -60,12 +60,13 @@ public final class ZikarDao_Impl implements ZikarDao {
     }
 
     @Override
-    public void insert(Zikar zikar) {
+    public long insert(Zikar zikar) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            insertionAdapter.insert(zikar);
+            long id = insertionAdapter.insertAndReturnId(zikar);
             database.setTransactionSuccessful();
+            return id;
         } finally {
             database.endTransaction();
         }

@@ -75,13 +75,15 @@ class ClickRouter(
                     // Both fields must be non-empty. Otherwise a toast is shown and the dialog
                     // stays open so the user can finish typing.
                     if (!fragment.selectedName.isNullOrEmpty() && !fragment.selectedCount.isNullOrEmpty()) {
-                        fragment.selectedCount = fragment.selectedCount.toString()
+                        fragment.selectedCount = fragment.selectedCount!!.toInt().toString()
                         fragment.selectedItem = Zikar(0L, fragment.selectedName!!, fragment.selectedCount!!)
                         // Inserting at index 0 puts the newest entry at the top. The in-memory
                         // list changes before the DAO insert, so a failing insert still leaves the
                         // entry in the list.
                         fragment.zikarList.add(0, fragment.selectedItem)
-                        (fragment.`zikarViewModel$delegate`.value as ZikarDao).insert(fragment.selectedItem)
+                        // the shown row takes the id Room gave it, so editing or deleting it at once
+                        // reaches the stored row
+                        fragment.zikarList[0] = Zikar((fragment.`zikarViewModel$delegate`.value as ZikarDao).insert(fragment.selectedItem), fragment.selectedName!!, fragment.selectedCount!!)
                         fragment.zikarAdapter.notifyDataSetChanged()
                         dialog.dismiss()
                         // The fragment may already be detached by the time the dialog is

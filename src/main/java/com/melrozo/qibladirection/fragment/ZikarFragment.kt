@@ -108,14 +108,14 @@ class ZikarFragment : Fragment() {
     }
 
     /**
-     * Replaces the content of framFragment with the given fragment through the parent fragment
-     * manager and records it on the back stack, so Back returns to the previous child.
+     * Replaces the content of framFragment with the given fragment through this fragment's child
+     * fragment manager (the nav host's own manager refuses fragments it did not navigate to) and
+     * records it on the back stack, so Back returns to the previous child.
      */
     fun addFragment(passedFragment: Fragment) {
-        val fragmentManager = parentFragmentManager
+        val fragmentManager = childFragmentManager
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
-        // framFragment lives inside this fragment's view, so the replacement needs this view to be
-        // attached to the container; the parent manager looks the id up by that attachment.
+        // framFragment lives inside this fragment's view, where the child manager looks the id up.
         fragmentTransaction.replace(R.id.framFragment, passedFragment, null)
         fragmentTransaction.addToBackStack(null)
         // commit() is asynchronous; the transaction runs on a later main-thread pass, not before

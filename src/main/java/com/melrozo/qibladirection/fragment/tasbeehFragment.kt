@@ -320,6 +320,7 @@ class tasbeehFragment : Fragment() {
         // integer.
         this.counter =
             (binding.s as TextView).getText().toString().toInt()
+        NativeAdLoader.putInt(this.counter, requireContext(), "counter")
     }
 
     /**
