@@ -1,6 +1,7 @@
 package com.melrozo.qibladirection.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +69,7 @@ public class tasbeehFragmentTest extends TasbeehScreenTest {
 
         click(R.id.imgVibOff);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.imgVibrate).getVisibility());
-        assertTrue(!prefs().getBoolean("vibration", true));
+        assertFalse(prefs().getBoolean("vibration", true));
     }
 
     @Test
