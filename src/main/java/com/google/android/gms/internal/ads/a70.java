@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /** Positional binding of fragment_calendar. */
 public final class a70 {
     public final View a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
-    /** The tab whose click selects calendar mode 1 (n) and the one that selects mode 2 (m). */
+    /** The tab whose click selects calendar mode 1, Gregorian (n), and the one that selects mode 2, hijri (m). */
     public final TextView tvCalendarModeOne, tvCalendarModeTwo;
 
     public a70(ConstraintLayout root, CardView calendarButtonsContainer, TableLayout calendarTableLayout,
@@ -34,10 +34,11 @@ public final class a70 {
         j = monthTextView;
         k = relative_next;
         l = relative_previous;
-        m = tvCalendarGregorian;
-        n = tvCalendarHijri;
+        // m takes mode 2 (the picker's hijri), n mode 1 (Gregorian)
+        m = tvCalendarHijri;
+        n = tvCalendarGregorian;
         o = yearTextView;
-        tvCalendarModeOne = tvCalendarHijri;
-        tvCalendarModeTwo = tvCalendarGregorian;
+        tvCalendarModeOne = tvCalendarGregorian;
+        tvCalendarModeTwo = tvCalendarHijri;
     }
 }
