@@ -68,7 +68,7 @@ class RamzanDuaFragment: Fragment() {
             getActivity.findViewById<ImageView>(R.id.imgBackPress).setOnClickListener(
                 View.OnClickListener {
                     // Back removes only this fragment instead of pressing back on the activity.
-                    requireActivity().getSupportFragmentManager().beginTransaction().remove(this).commit()
+                    parentFragmentManager.beginTransaction().remove(this).commit()
                 }
             )
 

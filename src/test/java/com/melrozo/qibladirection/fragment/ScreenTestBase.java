@@ -25,7 +25,6 @@ import org.junit.After;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,8 +37,10 @@ public abstract class ScreenTestBase {
         DefaultContextExtKt.stopKoin();
     }
 
+    private Location place;
+
     /** Location permission granted, GPS on and a last fix at the given place. */
-    protected static void placeAt(double latitude, double longitude) {
+    protected void placeAt(double latitude, double longitude) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -47,34 +48,33 @@ public abstract class ScreenTestBase {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        place = location;
     }
+
+    private boolean compass;
 
     /** A device with a compass: accelerometer, magnetometer and the compass feature. */
-    protected static SensorManager compass() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS, true);
-        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
-        return sensors;
+    protected void compass() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS, true);
+        compass = true;
     }
 
-    /** Feeds a flat phone whose top points at the heading (degrees from magnetic north). */
-    protected static void face(SensorManager sensors, double heading) {
-        double r = Math.toRadians(heading);
-        float[] gravity = {0f, 0f, 9.81f};
-        float[] field = {(float) (-20 * Math.sin(r)), (float) (20 * Math.cos(r)), -40f};
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(gravity).build());
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)).setValues(field).build());
-        ShadowLooper.idleMainLooper();
+    protected SensorManager sensors() {
+        return (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
     }
 
     protected Fragment open(int destination) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        if (compass) {
+            shadowOf(sensors()).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+            shadowOf(sensors()).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        }
+        if (place != null) {
+            // each context has its own LocationManager: the fix goes to the activity's
+            shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE))
+                    .setLastKnownLocation(LocationManager.GPS_PROVIDER, place);
+        }
         activity.navigateToNextScreen(destination);
         ShadowLooper.idleMainLooper();
         return current(R.id.navFragment);
