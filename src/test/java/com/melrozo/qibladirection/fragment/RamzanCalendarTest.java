@@ -3,31 +3,16 @@ package com.melrozo.qibladirection.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.location.Address;
-import android.location.Geocoder;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.models.RozaInfo;
-import app.solar.CalculationMethods;
-import app.firebase.PrayerTimes;
-import calendar.CalendarDate;
 
 import com.melrozo.direction.qibladirection.R;
-
-import java.util.Calendar;
-import java.util.Collections;
-import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
