@@ -72,8 +72,9 @@ public abstract class ScreenTestBase {
         }
         if (place != null) {
             // each context has its own LocationManager: the fix goes to the activity's
-            shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE))
-                    .setLastKnownLocation(LocationManager.GPS_PROVIDER, place);
+            LocationManager own = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(own).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            shadowOf(own).setLastKnownLocation(LocationManager.GPS_PROVIDER, place);
         }
         activity.navigateToNextScreen(destination);
         ShadowLooper.idleMainLooper();
