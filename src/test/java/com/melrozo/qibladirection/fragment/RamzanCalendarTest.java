@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.location.Address;
+import android.location.Geocoder;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,10 +15,53 @@ import com.melrozo.direction.qibladirection.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.models.RozaInfo;
+import app.solar.CalculationMethods;
+import calendar.CalendarDate;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RamzanCalendarTest.KarachiGeocoder.class)
 public class RamzanCalendarTest extends ScreenTestBase {
+    /** The place look-up answers Karachi, Pakistan (Robolectric's own Geocoder shadow answers per instance). */
+    @Implements(Geocoder.class)
+    public static class KarachiGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.ENGLISH);
+            address.setLocality("Karachi");
+            address.setCountryName("Pakistan");
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Test
+    public void rowsCarryEachDaysSehriAndIftarForThePlace() throws Exception {
+        placeAt(24.8607, 67.0011);
+        RamzanCalendar screen = (RamzanCalendar) open(R.id.ramzanCalendar);
+        for (int i = 0; i < 100 && (screen.calendarItems == null || screen.calendarItems.size() < 30); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertEquals(30, screen.calendarItems.size());
+        for (int day : new int[] {0, 29}) {
+            RozaInfo row = screen.calendarItems.get(day);
+            // offsets count from 11 March 2024, the code's start date
+            app.firebase.PrayerTimes times = CalculationMethods.computeTimesForDate(
+                    new CalendarDate(11 + day > 31 ? 11 + day - 31 : 11 + day, 11 + day > 31 ? 4 : 3, 2024, null), 24.8607, 67.0011, "Pakistan");
+            assertEquals(times.sehriTime().toString(), row.sehriTime);
+            assertEquals(times.iftarTime().toString(), row.iftariTime);
+        }
+    }
+
     @Test
     public void loadingDialogShowsWhileTheRowsAreWorkedOut() {
         placeAt(24.8607, 67.0011);
