@@ -73,4 +73,17 @@ public class calendarFragmentTest extends ScreenTestBase {
         click(R.id.tvCalendarGregorian);
         assertEquals("March 2024", header());
     }
+
+    /** J28: nothing in the app navigates to the hijri month view, so it is hosted here directly. */
+    @Test
+    public void hijriMonthViewMovesWithItsArrows() {
+        activity = org.robolectric.Robolectric.buildActivity(com.melrozo.qibladirection.activities.MainActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HIjriFragment()).commitNow();
+        ShadowLooper.idleMainLooper();
+        String shown = header();
+        click(R.id.relative_next);
+        org.junit.Assert.assertNotEquals(shown, header());
+        click(R.id.relative_previous);
+        assertEquals(shown, header());
+    }
 }
