@@ -46,6 +46,37 @@ public class QiblaFragmentTest extends ScreenTestBase {
         // without a bindable camera the page still opens with its compass needle
         CameraFragment camera = (CameraFragment) current(R.id.framlayout);
         assertTrue(camera.binding.imgNeedleUns.isShown());
+        // the "facing qibla" images show only within 5 degrees of the code's heading of 256
+        face(256);
+        assertEquals(R.drawable.ic_camera_needle_sel, shadowOf(camera.binding.imgNeedleUns.getDrawable()).getCreatedFromResId());
+        face(200);
+        assertEquals(R.drawable.ic_camera_needle_unsel, shadowOf(camera.binding.imgNeedleUns.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Feeds readings of a flat phone whose heading is the given one (as Android works it out). */
+    private void face(int heading) {
+        float[] gravity = {0f, 0f, 9.81f};
+        float[] best = null;
+        double bestError = 360;
+        for (int degree = 0; degree < 360; degree++) {
+            float[] field = {(float) (20 * Math.cos(Math.toRadians(degree))), (float) (20 * Math.sin(Math.toRadians(degree))), -40f};
+            float[] rotation = new float[9];
+            float[] orientation = new float[3];
+            android.hardware.SensorManager.getRotationMatrix(rotation, null, gravity, field);
+            android.hardware.SensorManager.getOrientation(rotation, orientation);
+            double error = Math.abs((Math.toDegrees(orientation[0]) + 360) % 360 - heading);
+            if (error < bestError) {
+                bestError = error;
+                best = field;
+            }
+        }
+        android.hardware.SensorManager sensors = sensors();
+        for (int i = 0; i < 200; i++) {
+            shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                    .setSensor(sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER)).setValues(gravity).build());
+            shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                    .setSensor(sensors.getDefaultSensor(android.hardware.Sensor.TYPE_MAGNETIC_FIELD)).setValues(best).build());
+        }
     }
 
     @Test
