@@ -10,7 +10,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import callbacks.Listener;
-import fonts.FontRequestTarget;
+import app.fonts.FontRequestTarget;
 import app.qibla.handlers.NoOpClickListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
