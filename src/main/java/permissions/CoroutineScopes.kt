@@ -1,20 +1,23 @@
 package permissions
 
 import android.app.Activity
+import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.ads2.PermissionCallback
 
-/** Asks for runtime permissions and reports the answer to the screen. */
+/** Asks for runtime permissions, checks them, and reports a request's answer to the screen. */
 object CoroutineScopes {
     const val REQUEST_CODE = 1001
 
+    @JvmStatic
+    fun hasPermissions(context: Context?, vararg permissions: String): Boolean =
+        context != null && permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
     /** Asks for the permissions not yet granted; with all granted, the activity is told at once. */
     fun requestPermissions(activity: Activity, vararg permissions: String) {
-        val missing = permissions.filter {
-            ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED
-        }
+        val missing = permissions.filter { !hasPermissions(activity, it) }
         if (missing.isEmpty()) {
             (activity as? PermissionCallback)?.permissionsGranted()
         } else {
@@ -22,14 +25,14 @@ object CoroutineScopes {
         }
     }
 
+    @JvmStatic
     fun handlePermissionsResult(
-        activity: Activity,
+        context: Context?,
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String?>,
         grantResults: IntArray,
         callback: PermissionCallback
     ) {
-        if (requestCode != REQUEST_CODE) return
         if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             callback.permissionsGranted()
         } else {

@@ -30,7 +30,7 @@ import databinding.ArrowBinding
 import androidx.viewbinding.ViewBindings as ViewUtils
 import handlers.GpsDialogAction
 import org.koin.android.ext.android.inject
-import permission.CoroutineScopes as PermissionHelper
+import permissions.CoroutineScopes as PermissionHelper
 import utils.AppUtils
 import kotlin.math.atan2
 import kotlin.math.cos

@@ -34,7 +34,7 @@ import com.melrozo.direction.qibladirection.R
 import com.melrozo.direction.qibladirection.databinding.FragmentCameraBinding
 import sensor.location.CompassSensor
 import sensor.location.LocationTracker as CompassSensor2
-import permission.CoroutineScopes
+import permissions.CoroutineScopes
 import app.location.LocationUpdateHandler
 import androidx.core.content.ContextCompat
 import kotlin.math.atan2

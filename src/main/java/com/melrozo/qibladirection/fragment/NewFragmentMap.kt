@@ -33,7 +33,7 @@ import app.qibla.handlers.MapFragmentHolder
 import keys.LocationKeys
 import app.location.LocationCallback
 import app.location.LocationTracker
-import permission.CoroutineScopes as PermissionUtils
+import permissions.CoroutineScopes as PermissionUtils
 import utils.AppUtils
 
 import com.google.android.gms.maps.CameraUpdateFactory

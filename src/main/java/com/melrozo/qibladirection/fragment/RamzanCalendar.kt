@@ -36,7 +36,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import permission.CoroutineScopes
+import permissions.CoroutineScopes
 import tasks.StartTask
 import sensor.location.LocationTracker as CompassSensor2
 import banner.MainInsets
