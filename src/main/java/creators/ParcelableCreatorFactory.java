@@ -12,7 +12,12 @@ import app.measurement.ServiceImpl;
 import app.measurement.TimestampedValue;
 import app.measurement.UserAttribute;
 
+import com.google.android.gms.maps.model.LatLng;
+
 import java.util.ArrayList;
+
+import maps.model.polyline.PatternItem;
+import maps.model.polyline.PolylineOptions;
 
 /**
  * Reads back the safe parcels that parcelio.ParcelWriter writes; kind picks the class.
@@ -29,6 +34,17 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
         Fields f = new Fields(in);
         Object value;
         switch (kind) {
+            case 13:
+                value = new LatLng(f.doubleValue(2), f.doubleValue(3));
+                break;
+            case 15:
+                value = new PatternItem(f.intValue(2), f.has(3) ? Float.valueOf(f.floatValue(3)) : null);
+                break;
+            case 16:
+                value = new PolylineOptions(f.typedList(2, LatLng.CREATOR), f.floatValue(3), f.intValue(4), f.floatValue(5),
+                        f.intValue(6) != 0, f.intValue(7) != 0, f.intValue(8) != 0, null, null, f.intValue(11),
+                        f.typedList(12, new ParcelableCreatorFactory(15)), null);
+                break;
             case 19:
                 value = new ConditionalProperty(f.string(2), f.string(3), (UserAttribute) f.parcelable(4, UserAttribute.CREATOR),
                         f.longValue(5), f.intValue(6) != 0, f.string(7), (ServiceImpl) f.parcelable(8, ServiceImpl.CREATOR),
@@ -65,6 +81,12 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 13:
+                return new LatLng[size];
+            case 15:
+                return new PatternItem[size];
+            case 16:
+                return new PolylineOptions[size];
             case 19:
                 return new ConditionalProperty[size];
             case 20:
@@ -127,6 +149,10 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
             return at(id) ? in.readLong() : 0L;
         }
 
+        float floatValue(int id) {
+            return at(id) ? in.readFloat() : 0f;
+        }
+
         double doubleValue(int id) {
             return at(id) ? in.readDouble() : 0.0;
         }
@@ -137,6 +163,10 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
 
         ArrayList list(int id) {
             return at(id) ? in.readArrayList(getClass().getClassLoader()) : null;
+        }
+
+        ArrayList typedList(int id, Parcelable.Creator creator) {
+            return at(id) ? in.createTypedArrayList(creator) : null;
         }
 
         Object parcelable(int id, Parcelable.Creator creator) {

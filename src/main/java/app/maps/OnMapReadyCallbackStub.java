@@ -12,11 +12,10 @@ import android.os.RemoteException;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v_2;
 
 import app.core.AppContext;
-import app.firebase.CoroutineBuilders;
 import app.location.LocationTracker;
 import app.location.LocationUpdateHandler;
 import app.qibla.handlers.CompassThemeViewHolder;
@@ -27,13 +26,15 @@ import com.google.android.gms.internal.ads.td;
 import com.google.android.gms.internal.ads.ya0;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.play_billing.y1_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.melrozo.qibladirection.fragment.NewFragmentMap;
 
 import app.binder.RemoteStub;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 
 import app.maps.model.BitmapDescriptorFactoryProxy;
 import app.maps.model.IBitmapDescriptorFactory;
@@ -53,14 +54,10 @@ import maps.model.polyline.PatternItem;
 import maps.model.polyline.PolylineOptions;
 
 import sensor.location.CompassSensor;
-import sensor.location.CompassSensor2;
 
-import app.maps.view.ArrowBinding;
+import com.google.android.gms.common.internal.Preconditions;
 
-import app.common.Preconditions;
-
-import app.dynamic.InterfaceStub;
-import app.dynamic.ServiceInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder stub for the {@code IOnMapReadyCallback} remote interface.
@@ -97,20 +94,20 @@ public abstract class OnMapReadyCallbackStub extends RemoteStub {
 				throw new BadParcelableException(a2_2.h("Parcel data not fully consumed, unread size: ", dataAvail));
 			}
 			MapReadyCallback callback = (MapReadyCallback) this;
-			ArrowBinding delegate = new ArrowBinding(map);
+			GoogleMap delegate = new GoogleMap(map);
 			MapFragmentHolder holder = callback.holder;
 			holder.getClass();
 			NewFragmentMap defaultFlag = holder.mapFragment;
 			y1_2.r("this$0", defaultFlag);
 			defaultFlag.map = delegate;
 			Lazy locationLazy = defaultFlag.cleanupHelper;
-			double latitude = ((CompassSensor2) locationLazy.getValue()).latitude;
-			double longitude = ((CompassSensor2) locationLazy.getValue()).longitude;
+			double latitude = ((sensor.location.LocationTracker) locationLazy.getValue()).latitude;
+			double longitude = ((sensor.location.LocationTracker) locationLazy.getValue()).longitude;
 			Lazy calculatorLazy = defaultFlag.dataLazy;
 			((CompassCalculator) calculatorLazy.getValue()).bindView((TextView) ((ya0) defaultFlag.getBinding().content).q);
 
 			LocationTracker tracker = (LocationTracker) defaultFlag.mapPresenter.getValue();
-			a0_2 host = defaultFlag.W();
+			FragmentActivity host = defaultFlag.requireActivity();
 			tracker.fetchForecast(
 					new AppContext(host), latitude, longitude,
 					new LocationUpdateHandler(3, defaultFlag));
@@ -157,7 +154,7 @@ public abstract class OnMapReadyCallbackStub extends RemoteStub {
 				// drawable resource id of the marker icon
 				request.writeInt(2131231008);
 				Parcel response = proxy.f0(1, request);
-				ServiceInterface wrapper = InterfaceStub.asInterface(response.readStrongBinder());
+				IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
 				response.recycle();
 				kaabaIcon = new BitmapDescriptor(wrapper);
 			} catch (RemoteException e) {
@@ -216,7 +213,7 @@ public abstract class OnMapReadyCallbackStub extends RemoteStub {
 				LatLng current = new LatLng(latitude, longitude);
 				// Zoom 2 and tilt 0, with the camera rotated to the qibla bearing so the Kaaba
 				// direction points up.
-				delegate.moveCamera(CoroutineBuilders.newCameraPosition(new CameraPosition(current, 2.0f, 0.0f, (float) bearing)));
+				delegate.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(current, 2.0f, 0.0f, (float) bearing)));
 
 
 				ImageView imageView = (ImageView) defaultFlag.getBinding().backButton;
@@ -225,7 +222,7 @@ public abstract class OnMapReadyCallbackStub extends RemoteStub {
 				((TextView) defaultFlag.getBinding().kaabaButton).setOnClickListener(new CompassThemeViewHolder(defaultFlag, 2));
 				SensorManager manager = defaultFlag.sensorManager;
 				if (manager != null) {
-					Context context = defaultFlag.X();
+					Context context = defaultFlag.requireContext();
 					// The compass sensor is created before listeners are registered and is started
 					// after them.
 					defaultFlag.stateHelper = new CompassSensor(manager, context);

@@ -9,6 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 public final class LatLng extends AbstractSafeParcelable {
     public final double latitude;
     public final double longitude;
+    public static final Creator<LatLng> CREATOR = new creators.ParcelableCreatorFactory(13);
 
     public LatLng(double latitude, double longitude) {
         this.longitude = (-180.0d <= longitude && longitude < 180.0d) ? longitude : ((((longitude - 180.0d) % 360.0d) + 360.0d) % 360.0d) - 180.0d;

@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import app.maps.model.IBitmapDescriptorFactory;
+
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.Koin;
 
@@ -79,4 +81,7 @@ public final class y1_2 {
     public static Koin w(ComponentCallbacks component) {
         return ComponentCallbackExtKt.getKoin(component);
     }
+
+    /** The map's marker-image factory, set when a map is first created. */
+    public static IBitmapDescriptorFactory g;
 }

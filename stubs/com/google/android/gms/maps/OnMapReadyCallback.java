@@ -1,0 +1,6 @@
+package com.google.android.gms.maps;
+
+/** Stand-in for the Maps SDK's map-ready callback. */
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap map);
+}
