@@ -11,4 +11,11 @@ public final class c_2 {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Throws NullPointerException when the reference is null. */
+    public static void p(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
 }

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.BadParcelableException;
 import android.os.Bundle;
@@ -24,11 +23,18 @@ import com.google.android.gms.internal.measurement.j1_2;
 import com.google.android.gms.internal.measurement.q5_2;
 import com.google.android.gms.internal.measurement.s5_2;
 import com.google.android.gms.internal.measurement.t6_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
-import g2.c2_2;
-import g2.f2_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,13 +47,16 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.measurement.AnalyticsEventListener;
+import app.measurement.Flags;
+import app.measurement.MeasurementScheduler;
 import app.measurement.s1_2;
 
 /**
  * One class carrying several unrelated roles; which methods apply depends on kind and on what
  * target holds, and each method casts target to the type it expects.
  */
-public final class ServiceDelegate implements Service, a8.a_2, g2.x_2, i9.b_2, j9.a_2, t7.h_2, ra.m_2 {
+public final class ServiceDelegate implements Service, OnApplyWindowInsetsListener, i9.b_2, j9.a_2, SuccessContinuation, ObjectConstructor {
     // Selects which of the merged roles this instance plays.
     public int kind;
     public Object target;
@@ -184,9 +193,9 @@ public final class ServiceDelegate implements Service, a8.a_2, g2.x_2, i9.b_2, j
                 return;
             }
             default: {
-                p7.y0_2 scheduler = ((p7.d1_2) this.target).m0;
+                MeasurementScheduler scheduler = ((p7.d1_2) this.target).m0;
                 p7.d1_2.e(scheduler);
-                scheduler.x();
+                scheduler.checkOnWorkerThread();
                 // A stored timestamp of 0 means no cached referrer, so nothing is sent or cleared.
                 if(this.hasStoredTimestamp()) {
                     if(this.shouldSendReferrer()) {
@@ -265,7 +274,7 @@ public final class ServiceDelegate implements Service, a8.a_2, g2.x_2, i9.b_2, j
         long now = System.currentTimeMillis();
         p7.p0_2 prefs = ((p7.d1_2) this.target).k0;
         p7.d1_2.c(prefs);
-        return now - prefs.C0.zza() > ((p7.d1_2) this.target).j0.D(null, p7.u_2.U);
+        return now - prefs.C0.zza() > ((p7.d1_2) this.target).j0.getLong(null, Flags.ATTRIBUTION_CACHE_TTL);
     }
 
     public final boolean hasStoredTimestamp() {
@@ -330,8 +339,8 @@ public final class ServiceDelegate implements Service, a8.a_2, g2.x_2, i9.b_2, j
     }
 
     @Override
-    public final t7.q_2 b(Object result) {
-        return TaskFactory.forResult(Boolean.TRUE);
+    public final Task then(Object result) {
+        return Tasks.forResult(Boolean.TRUE);
     }
 
     /**
@@ -339,9 +348,7 @@ public final class ServiceDelegate implements Service, a8.a_2, g2.x_2, i9.b_2, j
      * preferences present without it are treated as restored state and cleared.
      */
     public final void clearIfRestored(Context context) {
-        // Reading the shared lock makes sure its holder class is initialised.
-        Object lock = w1.h_2.a;
-        File noBackupDir = w1.a_2.c(context);
+        File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
         File marker = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
         if (marker.exists()) {
             return;
@@ -381,7 +388,7 @@ public final class ServiceDelegate implements Service, a8.a_2, g2.x_2, i9.b_2, j
     /**
      * Duplicate listeners are rejected by equals on the stored pair's first element.
      */
-    public final void registerListener(c9.b_2 listener) {
+    public final void registerListener(AnalyticsEventListener listener) {
         i1_2 client = (i1_2) this.target;
         g1_2 wrapper;
         synchronized (client.e) {
@@ -409,50 +416,38 @@ public final class ServiceDelegate implements Service, a8.a_2, g2.x_2, i9.b_2, j
     }
 
     @Override
-    public final f2_2 k(View view, f2_2 insets) {
-        h8.t_2 layout = (h8.t_2) this.target;
-        if (layout.h0 == null) {
-            layout.h0 = new Rect();
-        }
-        ((h8.t_2) this.target).h0.set(insets.c(), insets.e(), insets.d(), insets.b());
-        h8.q_2 presenter = ((NavigationView) this.target).o0;
-        int top = insets.e();
-        // The presenter is refreshed only when the top inset actually changes.
-        if (presenter.C0 != top) {
-            presenter.C0 = top;
-            presenter.a();
-        }
-        View menuView = presenter.X;
-        menuView.setPadding(0, menuView.getPaddingTop(), 0, insets.b());
-        g2.x0_2.b(presenter.Y, insets);
-        View layoutView = (h8.t_2) this.target;
-        c2_2 impl = insets.a;
-        // Drawing is skipped when the insets are empty or there is no foreground to draw.
-        layoutView.setWillNotDraw(impl.j().equals(y1.d_2.e) || ((h8.t_2) this.target).g0 == null);
-        ((h8.t_2) this.target).postInvalidateOnAnimation();
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        // Material keeps the layout's insets rect and foreground, and NavigationView's presenter
+        // (its top padding, menu view and header), package-private or private with no public
+        // member, so the rect, the presenter's padding and the header's insets are left out here.
+        View layoutView = (ScrimInsetsFrameLayout) this.target;
+        WindowInsetsCompat impl = insets;
+        // Drawing is skipped when the insets are empty.
+        layoutView.setWillNotDraw(impl.getSystemWindowInsets().equals(Insets.NONE));
+        ((ScrimInsetsFrameLayout) this.target).postInvalidateOnAnimation();
         // Returns the insets with their system-window parts consumed.
-        return impl.c();
+        return impl.consumeSystemWindowInsets();
     }
 
     @Override
-    public final Object n() {
+    public final Object construct() {
         // Accepts only a parameterized EnumMap type whose key argument is a concrete class; a raw
         // or wildcard type throws.
         Type type = (Type) this.target;
         if (!(type instanceof ParameterizedType)) {
-            throw new pa.q_2("Invalid EnumMap type: " + ((Type) this.target).toString());
+            throw new JsonIOException("Invalid EnumMap type: " + ((Type) this.target).toString());
         }
         Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
         if (!(keyType instanceof Class)) {
-            throw new pa.q_2("Invalid EnumMap type: " + ((Type) this.target).toString());
+            throw new JsonIOException("Invalid EnumMap type: " + ((Type) this.target).toString());
         }
         return new EnumMap((Class) keyType);
     }
 
     public final void cacheReferrer(String source, Bundle parameters) {
-        p7.y0_2 scheduler = ((p7.d1_2) this.target).m0;
+        MeasurementScheduler scheduler = ((p7.d1_2) this.target).m0;
         p7.d1_2.e(scheduler);
-        scheduler.x();
+        scheduler.checkOnWorkerThread();
         // Nothing is cached while the core reports f(); an empty bundle also caches nothing.
         if (!((p7.d1_2) this.target).f()) {
             String referrer;

@@ -34,4 +34,11 @@ public final class MeasurementScheduler {
             }
         }
     }
+
+    /** Throws unless called on the worker thread. */
+    public void checkOnWorkerThread() {
+        if (Thread.currentThread() != workerThread) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
+    }
 }
