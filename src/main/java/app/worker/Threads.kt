@@ -8,8 +8,8 @@ import android.webkit.WebView
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.platform.m_2
 import androidx.fragment.app.t0_2
-import androidx.lifecycle.v0_2
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.ViewModel as v0_2
+import androidx.lifecycle.ViewModelProvider.Factory as x0_2
 import app.adapter.FamilyTypefaceAdapter
 import app.callbacks.DefaultTypefaceCallback
 import app.cardshape.RoundedBackground
@@ -24,15 +24,15 @@ import app.font.FontResolver
 import app.font.ListFamilyAdapter
 import app.font.ResolveInterceptor
 import app.font.TypefaceCaches
-import app.json.JsonStreamReader
+import com.airbnb.lottie.parser.moshi.JsonReader as JsonStreamReader
 import app.listener.ListenerKey
-import app.location.CallbackRegistration
+import location.LocationReceiver as CallbackRegistration
 import app.location.CallbackTransport
 import app.location.LocationCallbackHandler
-import app.location.LocationClientImpl
-import app.location.LocationService
-import app.location.ParcelWriter
-import app.location.ResultCallback
+import location.LocationClient as LocationClientImpl
+import location.LocationServiceProxy as LocationService
+import location.ParcelUtils as ParcelWriter
+import app.location.StatusCallback as ResultCallback
 import app.location.StatusCallback
 import app.location.UpdateRequest
 import app.logging.AndroidClientInfo
@@ -57,13 +57,12 @@ import app.messaging.MessengerSettings
 import app.migration.DataUpdater
 import app.migration.MigrationHost
 import app.migration.MigrationStep
-import app.platform.util.ValueReader
-import app.tasks.CompletionSource
-import app.tasks.PendingResult
-import app.tasks.TaskSource
-import app.util.CommonUtils
-import app.viewmodel.CreationParams
-import app.viewmodel.ExtrasHandler
+import app.platform.util.ScaledValueParser as ValueReader
+import com.google.android.gms.tasks.TaskCompletionSource as CompletionSource
+import com.google.android.gms.tasks.Task as PendingResult
+import com.google.android.gms.tasks.SuccessContinuation as TaskSource
+import com.google.android.gms.tasks.Tasks as CommonUtils
+import androidx.lifecycle.viewmodel.CreationExtras as CreationParams
 import com.google.android.gms.internal.ads.gu0
 import com.google.android.gms.internal.ads.o_2
 import com.google.android.gms.internal.ads.ss1
@@ -76,9 +75,9 @@ import com.google.android.gms.internal.measurement.s6_2
 import kotlin.math.ceil
 
 class Threads(variant: Int = 0) :
-    ValueReader, x0_2, ExtrasHandler, EncoderConfigurator, CoroutineContextKey,
+    ValueReader, x0_2, EncoderConfigurator, CoroutineContextKey,
     w1_2, un0, r6_2, m_2,
-    LocationCallbackHandler, FontResolver, MigrationHost, TaskSource {
+    LocationCallbackHandler, FontResolver, MigrationHost, TaskSource<Any?, Bundle?> {
 
     companion object {
         @JvmField
@@ -154,7 +153,7 @@ class Threads(variant: Int = 0) :
                     job()
                 } catch (e: Throwable) {
                     if (error == null) error = e
-                    else CommonUtils.addSuppressed(error, e)
+                    else error.addSuppressed(e)
                 }
             }
 
@@ -194,7 +193,7 @@ override fun a(type: Class<*>): Boolean {
     return false
 }
 
-override fun toResult(value: Any?): PendingResult<Bundle?> {
+override fun then(value: Any?): PendingResult<Bundle?> {
     val bundle: Bundle? = value as Bundle?
     MessengerSettings.version
     // A bundle holding the "google.messenger" key gives a null result; any other bundle, or null,
@@ -203,18 +202,18 @@ override fun toResult(value: Any?): PendingResult<Bundle?> {
 }
 
 @Suppress("UNCHECKED_CAST")
-override fun <T : v0_2> c(type: Class<T>): T {
+override fun <T : v0_2> create(type: Class<T>): T {
     // The requested type is ignored, and the cast is unchecked, so asking for another type fails
     // only where the caller uses the result.
     return t0_2(true) as T
 }
 
-override fun <T : v0_2> e(
+override fun <T : v0_2> create(
     type: Class<T>,
     extras: CreationParams
 ): T {
-    // The extras are ignored; this gives the same result as c.
-    return c(type)
+    // The extras are ignored; this gives the same result as create(type).
+    return create(type)
 }
 
 override fun f(value: Any?) {
@@ -251,18 +250,18 @@ fun registerEncoders(registry: EncoderRegistry) {
     builder.registerEncoder(NetworkInfoImpl::class.java, networkInfoEncoder)
 }
 
-override fun readColor(reader: JsonStreamReader, scale: Float): Any {
-    // Token 1 means the components are wrapped in an array, whose brackets are consumed around the
+override fun readNumber(reader: JsonStreamReader, scale: Float): Any {
+    // BEGIN_ARRAY means the components are wrapped in an array, whose brackets are consumed around the
     // reads.
-    val needsToggle = reader.peekToken() == 1
+    val needsToggle = reader.peek() == JsonStreamReader.Token.BEGIN_ARRAY
     if (needsToggle) reader.beginArray()
 
     var r = reader.nextDouble()
     var g = reader.nextDouble()
     var b = reader.nextDouble()
     var a = 1.0
-    // Alpha is optional and read only when the next token is 7; it defaults to 1.0.
-    if (reader.peekToken() == 7) a = reader.nextDouble()
+    // Alpha is optional and read only when the next token is a NUMBER; it defaults to 1.0.
+    if (reader.peek() == JsonStreamReader.Token.NUMBER) a = reader.nextDouble()
 
     if (needsToggle) reader.endArray()
 
@@ -352,7 +351,7 @@ fun removeLocationCallback(
     synchronized(client.listeners) {
         val transport = client.listeners.remove(key) as CallbackTransport?
         if (transport == null) {
-            completion.complete(false)
+            completion.setResult(false)
             return
         }
 
@@ -363,14 +362,14 @@ fun removeLocationCallback(
         }
 
         if (removeWithCallback) {
-            val features = client.availableFeatures()
+            val features = client.availableFeatures
             val feature = features?.find { "location_updates_with_callback" == it.name }
             // Missing feature data, a missing feature entry or a version below 1 selects the
             // request without a callback binder.
-            val useLegacy = feature == null || feature.version() < 1L
+            val useLegacy = feature == null || feature.version < 1L
 
             if (useLegacy) {
-                val service: td = client.service() as LocationService
+                val service: td = client.service as LocationService
                 val request = UpdateRequest(
                     2,
                     null,
@@ -384,7 +383,7 @@ fun removeLocationCallback(
                 ParcelWriter.writeParcelable(parcel, request)
                 service.n3(59, parcel)
             } else {
-                val service: td = client.service() as LocationService
+                val service: td = client.service as LocationService
                 // Built from the transport's identity hash, so the same transport always gives the
                 // same string.
                 val hashCodeStr = "ILocationCallback@${System.identityHashCode(transport)}"
@@ -397,7 +396,7 @@ fun removeLocationCallback(
             }
         } else {
             // Without a callback, removal counts as done at once.
-            completion.complete(true)
+            completion.setResult(true)
         }
     }
 }

@@ -1,0 +1,5 @@
+package app.encoding;
+
+/** Where encoders are registered by the class they encode. */
+public interface EncoderRegistry {
+}

@@ -1,0 +1,5 @@
+package app.listener;
+
+/** Identifies a registered listener. */
+public final class ListenerKey {
+}
