@@ -9,8 +9,7 @@ import java.util.zip.*;
 /**
  * Build step run by Maven in generate-sources (see pom.xml and README):
  * puts the classes of the AAR libraries on the class path, builds R and the resources apk with
- * Debian's aapt from the app's and the libraries' res, and writes the staging copy of
- * src/main/java that the compilers read (less the files in tools/excluded-sources.txt).
+ * Debian's aapt from the app's and the libraries' res.
  * Arguments: the project folder, and the framework-res.apk that aapt links against.
  */
 public class AndroidBuild {
@@ -62,7 +61,6 @@ public class AndroidBuild {
         run(command);
 
         writeR(libSymbols, navigation);
-        stage();
     }
 
     static List<Path> aars(String listFile) throws IOException {
@@ -268,27 +266,6 @@ public class AndroidBuild {
                 Files.createDirectories(file.getParent());
                 Files.writeString(file, text);
             }
-        }
-    }
-
-    /** Copies src/main/java to target/staging, less the files listed in tools/excluded-sources.txt. */
-    static void stage() throws IOException {
-        Path src = base.resolve("src/main/java"), staging = target.resolve("staging");
-        deleteTree(staging);
-        Set<String> excluded = new HashSet<>();
-        for (String line : Files.readAllLines(base.resolve("tools/excluded-sources.txt"))) {
-            if (!line.isBlank() && !line.startsWith("#")) excluded.add(line.trim());
-        }
-        List<Path> files;
-        try (Stream<Path> s = Files.walk(src)) {
-            files = s.filter(Files::isRegularFile).collect(Collectors.toList());
-        }
-        for (Path f : files) {
-            String rel = src.relativize(f).toString().replace(File.separatorChar, '/');
-            if (excluded.contains(rel)) continue;
-            Path out = staging.resolve(rel);
-            Files.createDirectories(out.getParent());
-            Files.copy(f, out);
         }
     }
 
