@@ -249,7 +249,7 @@ public final class StateHolder
         if (this.flag) {
             return new w4_2(this, rawType, 0);
         }
-        return new app.core.AppContext(this, 23, "Unable to create instance of " + rawType + "; usage of JDK Unsafe is disabled. Registering an InstanceCreator or a TypeAdapter for this type, adding a no-args constructor, or enabling usage of JDK Unsafe may fix this problem.");
+        return new ErrorFactory(this, 23, "Unable to create instance of " + rawType + "; usage of JDK Unsafe is disabled. Registering an InstanceCreator or a TypeAdapter for this type, adding a no-args constructor, or enabling usage of JDK Unsafe may fix this problem.");
     }
 
     /**

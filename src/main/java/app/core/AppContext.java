@@ -4,33 +4,20 @@ import android.content.Context;
 
 import app.script.Scope;
 
-import com.google.gson.JsonIOException;
-import com.google.gson.internal.ObjectConstructor;
-
 import com.google.android.gms.internal.measurement.n_2;
 
 /**
- * The measurement script engine's evaluation context; also a Gson constructor that cannot make
- * its type and throws its message.
+ * The measurement script engine's evaluation context.
  */
-public final class AppContext implements ObjectConstructor {
+public final class AppContext {
     public final int capacity;
     public final Object owner;
-    public final String message;
     /** The application context that a background request runs with. */
     public final Context context;
 
     public AppContext(int capacity) {
         this.capacity = capacity;
         this.owner = null;
-        this.message = null;
-        this.context = null;
-    }
-
-    public AppContext(Object owner, int kind, String message) {
-        this.capacity = 0;
-        this.owner = owner;
-        this.message = message;
         this.context = null;
     }
 
@@ -40,7 +27,6 @@ public final class AppContext implements ObjectConstructor {
     public AppContext(Object data, Object owner) {
         this.capacity = 0;
         this.owner = owner;
-        this.message = null;
         this.context = null;
         this.data = data;
     }
@@ -48,13 +34,7 @@ public final class AppContext implements ObjectConstructor {
     public AppContext(Context context) {
         this.capacity = 0;
         this.owner = null;
-        this.message = null;
         this.context = context.getApplicationContext();
-    }
-
-    @Override
-    public Object construct() {
-        throw new JsonIOException(message);
     }
 
     /** Function-call and command values have no evaluator here and stay as they are. */

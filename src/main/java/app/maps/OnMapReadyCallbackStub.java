@@ -39,7 +39,7 @@ import kotlin.Lazy;
 import app.maps.model.BitmapDescriptorFactoryProxy;
 import app.maps.model.IBitmapDescriptorFactory;
 import app.maps.model.IPolylineDelegate;
-import app.maps.model.ParcelHelper;
+import location.ParcelUtils;
 import app.maps.model.PolylineDelegateProxy;
 
 import java.util.Collections;
@@ -180,7 +180,7 @@ public abstract class OnMapReadyCallbackStub extends RemoteStub {
 				try {
 					td mapProxy = (GoogleMapProxy) delegate.mapDelegate;
 					Parcel request = mapProxy.v1();
-					ParcelHelper.writeParcelable(request, polylineOptions);
+					ParcelUtils.writeParcelable(request, polylineOptions);
 					Parcel response = mapProxy.f0(9, request);
 					IBinder polylineBinder = response.readStrongBinder();
 					IPolylineDelegate polyline;

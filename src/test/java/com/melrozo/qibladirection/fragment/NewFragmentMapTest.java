@@ -3,10 +3,7 @@ package com.melrozo.qibladirection.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
@@ -25,7 +22,6 @@ import maps.model.polyline.PolylineOptions;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J11: the map shows the place and the Kaaba, the dotted line between them, and turns with the phone. */
@@ -67,30 +63,14 @@ public class NewFragmentMapTest extends ScreenTestBase {
         assertEquals(1, ((PatternItem) line.pattern.get(0)).type);
         assertEquals(2, ((PatternItem) line.pattern.get(1)).type);
 
-        // London → Kaaba initial great-circle bearing, worked out here
-        double lat1 = Math.toRadians(51.5074), lat2 = Math.toRadians(21.422487), dLon = Math.toRadians(39.826206 + 0.1278);
-        double bearing = (Math.toDegrees(Math.atan2(Math.sin(dLon) * Math.cos(lat2),
-                Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLon))) + 360) % 360;
+        double bearing = bearingToKaaba(51.5074, -0.1278);
         assertEquals(bearing, map.camera.bearing, 0.01);
         assertEquals(2f, map.camera.zoom, 0f);
         assertEquals(bearing, fragment.prefs.getFloat("SAVED_LOC", 0f), 0.01);
         assertFalse(((TextView) activity.findViewById(R.id.tvDistance)).getText().toString().isEmpty());
 
         // the camera then turns by the saved bearing less the phone's heading
-        float[] gravity = {0f, 0f, 9.81f};
-        float[] field = {-20f, 10f, -40f};
-        SensorManager sensors = sensors();
-        for (int i = 0; i < 200; i++) {
-            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                    .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(gravity).build());
-            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                    .setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)).setValues(field).build());
-        }
-        float[] rotation = new float[9];
-        float[] orientation = new float[3];
-        SensorManager.getRotationMatrix(rotation, null, gravity, field);
-        SensorManager.getOrientation(rotation, orientation);
-        double heading = (Math.toDegrees(orientation[0]) + 360) % 360;
+        double heading = feedFlat(new float[]{-20f, 10f, -40f});
         assertEquals((bearing - heading + 360) % 360, map.camera.bearing, 1.0);
     }
 

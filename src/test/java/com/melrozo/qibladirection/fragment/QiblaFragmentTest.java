@@ -70,13 +70,7 @@ public class QiblaFragmentTest extends ScreenTestBase {
                 best = field;
             }
         }
-        android.hardware.SensorManager sensors = sensors();
-        for (int i = 0; i < 200; i++) {
-            shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
-                    .setSensor(sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER)).setValues(gravity).build());
-            shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
-                    .setSensor(sensors.getDefaultSensor(android.hardware.Sensor.TYPE_MAGNETIC_FIELD)).setValues(best).build());
-        }
+        feedFlat(best);
     }
 
     @Test

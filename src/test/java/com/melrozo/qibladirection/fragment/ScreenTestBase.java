@@ -25,6 +25,7 @@ import org.junit.After;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -61,6 +62,31 @@ public abstract class ScreenTestBase {
 
     protected SensorManager sensors() {
         return (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+    }
+
+    /** Feeds readings of a flat phone under the given magnetic field; returns its heading as Android works it out. */
+    protected double feedFlat(float[] field) {
+        float[] gravity = {0f, 0f, 9.81f};
+        SensorManager sensors = sensors();
+        // the low-pass filters need many readings before the gravity they hold is strong enough
+        for (int i = 0; i < 200; i++) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(gravity).build());
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)).setValues(field).build());
+        }
+        float[] rotation = new float[9];
+        float[] orientation = new float[3];
+        SensorManager.getRotationMatrix(rotation, null, gravity, field);
+        SensorManager.getOrientation(rotation, orientation);
+        return (Math.toDegrees(orientation[0]) + 360) % 360;
+    }
+
+    /** Initial great-circle bearing from the place to the Kaaba (21.422487, 39.826206), worked out here. */
+    protected static double bearingToKaaba(double latitude, double longitude) {
+        double lat1 = Math.toRadians(latitude), lat2 = Math.toRadians(21.422487), dLon = Math.toRadians(39.826206 - longitude);
+        return (Math.toDegrees(Math.atan2(Math.sin(dLon) * Math.cos(lat2),
+                Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLon))) + 360) % 360;
     }
 
     protected Fragment open(int destination) {

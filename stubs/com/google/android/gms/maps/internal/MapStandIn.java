@@ -12,6 +12,8 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
+import location.ParcelUtils;
+
 import maps.model.polyline.MarkerOptions;
 import maps.model.polyline.PolylineOptions;
 
@@ -47,7 +49,7 @@ public final class MapStandIn extends Binder {
         if (code != 9) {
             return false;
         }
-        polylines.add(data.readInt() == 0 ? null : PolylineOptions.CREATOR.createFromParcel(data));
+        polylines.add((PolylineOptions) ParcelUtils.readParcelable(data, PolylineOptions.CREATOR));
         reply.writeNoException();
         reply.writeStrongBinder(new Binder());
         return true;
