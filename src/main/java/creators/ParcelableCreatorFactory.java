@@ -20,7 +20,7 @@ import maps.model.polyline.PatternItem;
 import maps.model.polyline.PolylineOptions;
 
 /**
- * Reads back the safe parcels that parcelio.ParcelWriter writes; kind picks the class.
+ * Reads back the safe parcels that SafeParcelWriter writes; kind picks the class.
  */
 public final class ParcelableCreatorFactory implements Parcelable.Creator {
     public final int kind;

@@ -57,8 +57,8 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.google.android.gms.internal.ads.xi
 import components.Component
-import concurrent.FutureCompleter
-import concurrent.FutureResolver
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as FutureCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as FutureResolver
 import daylight.DaylightState
 import androidx.room.EntityInsertionAdapter as InsertionAdapter
 import androidx.room.RoomDatabase as SqlDatabase
@@ -487,13 +487,10 @@ open class MultiStateHolder : ContentInfoSource, ResultCallback<Any?>, FutureRes
         return tertiary
     }
 
-    override fun describeFuture(completer: FutureCompleter<Any?>): Any? {
+    override fun attachCompleter(completer: FutureCompleter<Any?>): Any? {
         val cancelListener = androidx.activity.k_2(6, this)
         val executor = CameraExecutors.direct()
-        val cancellationFuture = completer.cancellationFuture
-        if (cancellationFuture != null) {
-            cancellationFuture.addListener(cancelListener, executor)
-        }
+        completer.addCancellationListener(cancelListener, executor)
         (tertiary as ScheduledFutureHandle).completerRef.set(completer)
         return """HandlerScheduledFuture-${(secondary as Callable<*>).toString()}"""
     }

@@ -63,7 +63,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import v.c_2;
 
 public final class RequestHolder implements FutureCallback, JsonWritable {
 
@@ -136,7 +135,7 @@ public final class RequestHolder implements FutureCallback, JsonWritable {
         // Only cancellation is turned into an exception on the completer; every other failure
         // completes it with a null result instead.
         if (throwable instanceof CancellationException) {
-            c_2.r(null, ((Completer) this.second).setException(new CancelledOperationException(androidx.activity.h_2.w((String) this.third, " cancelled."), throwable)));
+            cameracore.Preconditions.checkState(null, ((Completer) this.second).setException(new CancelledOperationException(androidx.activity.h_2.w((String) this.third, " cancelled."), throwable)));
         } else {
             ((Completer) this.second).set(null);
         }

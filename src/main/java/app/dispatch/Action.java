@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class Action {
     /**

@@ -567,7 +567,7 @@ public final class ServiceDelegate implements Service, OnApplyWindowInsetsListen
     public ServiceDelegate(Context context, int kind) {
         this.kind = kind;
         if (kind != 11) {
-            v.c_2.p(context);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
             this.target = context;
             return;
         }

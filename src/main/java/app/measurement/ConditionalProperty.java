@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import creators.ParcelableCreatorFactory;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import parcelio.ParcelWriter;
-import checks.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConditionalProperty extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConditionalProperty> CREATOR = new ParcelableCreatorFactory(19);
@@ -42,20 +42,20 @@ public final class ConditionalProperty extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids start at 2 and run to 12 in declaration order; changing an id breaks parcels
         // read by the matching creator.
-        int header = ParcelWriter.beginObjectHeader(20293, parcel);
-        ParcelWriter.writeString(parcel, 2, this.ownerId);
-        ParcelWriter.writeString(parcel, 3, this.originName);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.ownerId, false);
+        SafeParcelWriter.writeString(parcel, 3, this.originName, false);
         // Nested parcelables are written with the same flags this object received.
-        ParcelWriter.writeParcelable(parcel, 4, this.attribute, i);
-        ParcelWriter.writeLong(parcel, 5, this.createdAt);
-        ParcelWriter.writeBoolean(parcel, 6, this.active);
-        ParcelWriter.writeString(parcel, 7, this.triggerName);
-        ParcelWriter.writeParcelable(parcel, 8, this.primaryService, i);
-        ParcelWriter.writeLong(parcel, 9, this.triggerTimeout);
-        ParcelWriter.writeParcelable(parcel, 10, this.secondaryService, i);
-        ParcelWriter.writeLong(parcel, 11, this.lifetime);
-        ParcelWriter.writeParcelable(parcel, 12, this.expiryService, i);
-        ParcelWriter.finishObjectHeader(header, parcel);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.attribute, i, false);
+        SafeParcelWriter.writeLong(parcel, 5, this.createdAt);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.active);
+        SafeParcelWriter.writeString(parcel, 7, this.triggerName, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.primaryService, i, false);
+        SafeParcelWriter.writeLong(parcel, 9, this.triggerTimeout);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.secondaryService, i, false);
+        SafeParcelWriter.writeLong(parcel, 11, this.lifetime);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.expiryService, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     /**

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import creators.ParcelableCreatorFactory;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,26 +134,26 @@ public final class InstallReferrerRecord extends AbstractSafeParcelable {
         // Fields go out as numbered entries between a header and its finish call; the field
         // numbers, not the write order, identify each value, so a number must never be reused for
         // a different field. Numbers 17, 20 and 33 are never written.
-        int start = ParcelWriter.beginObjectHeader(20293, out);
-        ParcelWriter.writeString(out, 2, key);
-        ParcelWriter.writeString(out, 3, source);
-        ParcelWriter.writeString(out, 4, medium);
-        ParcelWriter.writeString(out, 5, referrer);
-        ParcelWriter.writeLong(out, 6, referrerClickTime);
-        ParcelWriter.writeLong(out, 7, appInstallTime);
-        ParcelWriter.writeString(out, 8, instantExperienceId);
-        ParcelWriter.writeBoolean(out, 9, googlePlayInstant);
-        ParcelWriter.writeBoolean(out, 10, isNewInstall);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, key, false);
+        SafeParcelWriter.writeString(out, 3, source, false);
+        SafeParcelWriter.writeString(out, 4, medium, false);
+        SafeParcelWriter.writeString(out, 5, referrer, false);
+        SafeParcelWriter.writeLong(out, 6, referrerClickTime);
+        SafeParcelWriter.writeLong(out, 7, appInstallTime);
+        SafeParcelWriter.writeString(out, 8, instantExperienceId, false);
+        SafeParcelWriter.writeBoolean(out, 9, googlePlayInstant);
+        SafeParcelWriter.writeBoolean(out, 10, isNewInstall);
         // installBeginTime is written under 11 even though it is the fourth argument of the first
         // constructor; the order here follows the field numbers.
-        ParcelWriter.writeLong(out, 11, installBeginTime);
-        ParcelWriter.writeString(out, 12, adId);
-        ParcelWriter.writeLong(out, 13, pendingTime);
-        ParcelWriter.writeLong(out, 14, expiryTime);
-        ParcelWriter.writeInt(out, 15, attempts);
-        ParcelWriter.writeBoolean(out, 16, verified);
-        ParcelWriter.writeBoolean(out, 18, enabled);
-        ParcelWriter.writeString(out, 19, token);
+        SafeParcelWriter.writeLong(out, 11, installBeginTime);
+        SafeParcelWriter.writeString(out, 12, adId, false);
+        SafeParcelWriter.writeLong(out, 13, pendingTime);
+        SafeParcelWriter.writeLong(out, 14, expiryTime);
+        SafeParcelWriter.writeInt(out, 15, attempts);
+        SafeParcelWriter.writeBoolean(out, 16, verified);
+        SafeParcelWriter.writeBoolean(out, 18, enabled);
+        SafeParcelWriter.writeString(out, 19, token, false);
         Boolean optOut = this.optOut;
         // A null optOut writes nothing at all, so a reader can tell "unset" apart from false; the
         // header and 4-byte value are written by hand only when a value is present.
@@ -162,21 +162,21 @@ public final class InstallReferrerRecord extends AbstractSafeParcelable {
             out.writeInt(262165);
             out.writeInt(optOut.booleanValue() ? 1 : 0);
         }
-        ParcelWriter.writeLong(out, 22, sessionStart);
-        ParcelWriter.writeList(out, 23, events);
-        ParcelWriter.writeString(out, 24, extra);
-        ParcelWriter.writeString(out, 25, locale);
-        ParcelWriter.writeString(out, 26, region);
-        ParcelWriter.writeString(out, 27, userAgent);
-        ParcelWriter.writeBoolean(out, 28, debug);
-        ParcelWriter.writeLong(out, 29, duration);
-        ParcelWriter.writeInt(out, 30, priority);
-        ParcelWriter.writeString(out, 31, label);
-        ParcelWriter.writeInt(out, 32, level);
-        ParcelWriter.writeLong(out, 34, deadline);
-        ParcelWriter.writeString(out, 35, title);
-        ParcelWriter.writeString(out, 36, description);
-        ParcelWriter.finishObjectHeader(start, out);
+        SafeParcelWriter.writeLong(out, 22, sessionStart);
+        SafeParcelWriter.writeList(out, 23, events, false);
+        SafeParcelWriter.writeString(out, 24, extra, false);
+        SafeParcelWriter.writeString(out, 25, locale, false);
+        SafeParcelWriter.writeString(out, 26, region, false);
+        SafeParcelWriter.writeString(out, 27, userAgent, false);
+        SafeParcelWriter.writeBoolean(out, 28, debug);
+        SafeParcelWriter.writeLong(out, 29, duration);
+        SafeParcelWriter.writeInt(out, 30, priority);
+        SafeParcelWriter.writeString(out, 31, label, false);
+        SafeParcelWriter.writeInt(out, 32, level);
+        SafeParcelWriter.writeLong(out, 34, deadline);
+        SafeParcelWriter.writeString(out, 35, title, false);
+        SafeParcelWriter.writeString(out, 36, description, false);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import creators.ParcelableCreatorFactory;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Iterator;
 
@@ -53,9 +53,9 @@ public final class NumericValueBundle extends AbstractSafeParcelable implements 
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginObjectHeader(20293, parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // A copy is written, so writing the parcel never touches the held bundle.
-        ParcelWriter.writeBundle(parcel, 2, getBundleCopy());
-        ParcelWriter.finishObjectHeader(start, parcel);
+        SafeParcelWriter.writeBundle(parcel, 2, getBundleCopy(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.h_2;
 
 import java.util.concurrent.BlockingQueue;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class SchedulerWorker
 extends Thread {

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runs on the service thread once a binding is in place and hands the bound interface to the

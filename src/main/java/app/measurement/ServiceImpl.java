@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import creators.ParcelableCreatorFactory;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * An event sent to the measurement service: name, parameters, origin and time.
@@ -27,11 +27,11 @@ public final class ServiceImpl extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelWriter.beginObjectHeader(20293, parcel);
-        ParcelWriter.writeString(parcel, 2, name);
-        ParcelWriter.writeParcelable(parcel, 3, params, flags);
-        ParcelWriter.writeString(parcel, 4, origin);
-        ParcelWriter.writeLong(parcel, 5, timestamp);
-        ParcelWriter.finishObjectHeader(header, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, name, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, params, flags, false);
+        SafeParcelWriter.writeString(parcel, 4, origin, false);
+        SafeParcelWriter.writeLong(parcel, 5, timestamp);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import creators.ParcelableCreatorFactory;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class TimestampedValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimestampedValue> CREATOR = new ParcelableCreatorFactory(23);
@@ -26,10 +26,10 @@ public final class TimestampedValue extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields are written under numbered ids inside one object header; the reader matches by
         // id, so ids must stay stable.
-        int header = ParcelWriter.beginObjectHeader(20293, parcel);
-        ParcelWriter.writeString(parcel, 1, this.value);
-        ParcelWriter.writeLong(parcel, 2, this.timestamp);
-        ParcelWriter.writeInt(parcel, 3, this.code);
-        ParcelWriter.finishObjectHeader(header, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.value, false);
+        SafeParcelWriter.writeLong(parcel, 2, this.timestamp);
+        SafeParcelWriter.writeInt(parcel, 3, this.code);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

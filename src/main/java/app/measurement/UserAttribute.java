@@ -3,9 +3,9 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import creators.ParcelableCreatorFactory;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class UserAttribute extends AbstractSafeParcelable {
@@ -38,10 +38,10 @@ public final class UserAttribute extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header opened here must be closed by finishHeader below; every field is written
         // between the two calls.
-        int start = ParcelWriter.beginObjectHeader(20293, parcel);
-        ParcelWriter.writeInt(parcel, 1, this.type);
-        ParcelWriter.writeString(parcel, 2, this.name);
-        ParcelWriter.writeLong(parcel, 3, this.timestamp);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.type);
+        SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        SafeParcelWriter.writeLong(parcel, 3, this.timestamp);
         Long longValue = this.longValue;
         if (longValue != null) {
             // Optional fields are written only when present, so a reader sees them as absent
@@ -49,14 +49,14 @@ public final class UserAttribute extends AbstractSafeParcelable {
             parcel.writeInt(524292);
             parcel.writeLong(longValue.longValue());
         }
-        ParcelWriter.writeString(parcel, 6, this.stringValue);
-        ParcelWriter.writeString(parcel, 7, this.origin);
+        SafeParcelWriter.writeString(parcel, 6, this.stringValue, false);
+        SafeParcelWriter.writeString(parcel, 7, this.origin, false);
         Double doubleValue = this.doubleValue;
         if (doubleValue != null) {
             parcel.writeInt(524296);
             parcel.writeDouble(doubleValue.doubleValue());
         }
-        ParcelWriter.finishObjectHeader(start, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**

@@ -5,10 +5,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
 import android.widget.FrameLayout
-import com.google.android.gms.ads.AdListener
+import app.ads.ui.NativeAdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import y.canShowAds
 
@@ -17,26 +16,15 @@ object NativeAdLoader {
     var nativeAdLoading = false
     private var nativeAd: NativeAd? = null
 
-    /** Requests a native ad for the frame; the frame is hidden while there is none. */
+    /** Requests a native ad for the frame; the frame shows only once there is one (NativeAdListener calls the app back). */
     @JvmStatic
     fun load(activity: Activity, frame: FrameLayout) {
-        if (!canShowAds(activity) || nativeAd == null) {
-            frame.visibility = View.GONE
-        }
+        frame.visibility = if (canShowAds(activity) && nativeAd != null) View.VISIBLE else View.GONE
         if (!canShowAds(activity) || nativeAd != null || nativeAdLoading) return
         nativeAdLoading = true
         AdLoader.Builder(activity, "native")
             .forNativeAd { ad -> nativeAd = ad }
-            .withAdListener(object : AdListener() {
-                override fun onAdLoaded() {
-                    nativeAdLoading = false
-                    frame.visibility = View.VISIBLE
-                }
-
-                override fun onAdFailedToLoad(error: LoadAdError) {
-                    nativeAdLoading = false
-                }
-            })
+            .withAdListener(NativeAdListener(activity))
             .build()
             .loadAd(AdRequest.Builder().build())
     }

@@ -434,7 +434,7 @@ public final class SignalGenerator implements o31 {
      */
     public final int getAcquiredCount() {
         z.f_2.f();
-        v.c_2.r("The ImageReader is not initialized.", (p0_2) this.field2 != null);
+        cameracore.Preconditions.checkState("The ImageReader is not initialized.", (p0_2) this.field2 != null);
         p0_2 reader = (p0_2) this.field2;
         synchronized (reader.X) {
             return reader.g0.getMaxImages() - reader.Y;
@@ -529,7 +529,7 @@ public final class SignalGenerator implements o31 {
     public final void closeImage() {
         z.f_2.f();
         // Fails unless at least one image is currently acquired.
-        v.c_2.r("Too many acquire images. Close image to be able to process next.", getAcquiredCount() > 0);
+        cameracore.Preconditions.checkState("Too many acquire images. Close image to be able to process next.", getAcquiredCount() > 0);
         a2_2.t(this.field1);
         this.field1 = null;
         throw null;

@@ -25,8 +25,8 @@ import app.ads2.Analytics
 import s6.ArrowBinding
 import xa.ConsentListener
 import y.canShowAds
-import y.prefs
-import y.ratingCount
+import app.nativeads.NativeAdLoader.getPrefs as prefs
+import app.nativeads.NativeAdLoader.getCount as ratingCount
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BillingActivity() {
