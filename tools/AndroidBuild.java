@@ -9,7 +9,7 @@ import java.util.zip.*;
 /**
  * Build step run by Maven in generate-sources (see pom.xml and README):
  * puts the classes of the AAR libraries on the class path, builds R and the resources apk with
- * Debian's aapt from the app's and the libraries' res.
+ * Debian's aapt from the app's and the libraries' res and assets.
  * Arguments: the project folder, and the framework-res.apk that aapt links against.
  */
 public class AndroidBuild {
@@ -52,6 +52,9 @@ public class AndroidBuild {
             String pkg = unpackAar(aar, classes, res, libSymbols);
             if (Files.isDirectory(res.resolve("res"))) {
                 command.addAll(List.of("-S", res.resolve("res").toString()));
+            }
+            if (Files.isDirectory(res.resolve("assets"))) {
+                command.addAll(List.of("-A", res.resolve("assets").toString()));
             }
         }
         for (Path aar : testAars) {
@@ -101,7 +104,7 @@ public class AndroidBuild {
                     if (m.find()) pkg = m.group(1);
                 } else if (resDir != null && name.equals("R.txt")) {
                     symbols = Arrays.asList(read(zip, e).split("\n"));
-                } else if (resDir != null && name.startsWith("res/") && !e.isDirectory()) {
+                } else if (resDir != null && (name.startsWith("res/") || name.startsWith("assets/")) && !e.isDirectory()) {
                     Path out = resDir.resolve(name);
                     Files.createDirectories(out.getParent());
                     try (InputStream in = zip.getInputStream(e)) {

@@ -1,6 +1,8 @@
 package geo;
 
-import java.util.Date;
+import calendar.CalendarDate;
+
+import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
 /** A place: degrees (east and north positive), time zone and DST in hours, height in m, mbar, degrees C. */
@@ -22,12 +24,13 @@ public final class Coordinates {
     public Coordinates() {
     }
 
-    /** Takes the time zone and the DST in effect now from the device's default zone. */
-    public Coordinates(double latitude, double longitude) {
+    /** Takes the time zone and the DST of the device's default zone on the given date (at noon). */
+    public Coordinates(double latitude, double longitude, CalendarDate date) {
         this.latitude = latitude;
         this.longitude = longitude;
         TimeZone zone = TimeZone.getDefault();
+        long noon = new GregorianCalendar(date.year, date.month - 1, date.day, 12, 0).getTimeInMillis();
         gmtOffset = zone.getRawOffset() / 3600000.0;
-        dst = zone.inDaylightTime(new Date()) ? zone.getDSTSavings() / 3600000.0 : 0;
+        dst = (zone.getOffset(noon) - zone.getRawOffset()) / 3600000.0;
     }
 }

@@ -13,9 +13,6 @@ import app.nativeads.NativeAdLoader
 import com.melrozo.qibladirection.notifications.NotificationReciever
 import com.melrozo.qiblafinderandsalahtime.notification.NotifyWork
 import workimpl.ParcelWriter
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
@@ -47,19 +44,10 @@ object NotificationScheduler {
     fun scheduleAlarms(context: Context) {
         if (!NativeAdLoader.getPrefs(context).getBoolean("notificationvalue", true)) return
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val sdf = SimpleDateFormat("hh:mm a", Locale.US)
-        val parsed = Calendar.getInstance()
         ParcelWriter.writeAll(context).forEachIndexed { i, state ->
             val action = ACTIONS[i]
             if (action == null || !state.enabled) return@forEachIndexed
-            parsed.time = sdf.parse(state.time)!!
-            val at = Calendar.getInstance().apply {
-                set(Calendar.HOUR_OF_DAY, parsed[Calendar.HOUR_OF_DAY])
-                set(Calendar.MINUTE, parsed[Calendar.MINUTE])
-                set(Calendar.SECOND, 0)
-                set(Calendar.MILLISECOND, 0)
-                if (timeInMillis <= System.currentTimeMillis()) add(Calendar.DAY_OF_YEAR, 1)
-            }.timeInMillis
+            val at = state.alarmAt
             val intent = alarmIntent(context, action)
             if (Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms()) {
                 AlarmManagerCompat.setExactAndAllowWhileIdle(alarmManager, AlarmManager.RTC_WAKEUP, at, intent)

@@ -7,12 +7,13 @@ import keys.LocationKeys
 import java.util.Calendar
 
 /**
- * Starts the Ramadan screen's countdown (kind 5) to the next sehri or iftar of today, at the last
- * known place.
+ * Starts the Ramadan screen's countdown (kind 5) to the next sehri or iftar of today, at the place
+ * of the screen's location provider (the device's last fix).
  */
 class StartTask(private val kind: Int, private val owner: RamzanCalendar) : Runnable {
     override fun run() {
-        val times = CalculationMethods.computeTimes(LocationKeys.latitude.toDouble(), LocationKeys.longitude.toDouble(), LocationKeys.country)
+        val place = owner.locationProvider!!
+        val times = CalculationMethods.computeTimes(place.latitude, place.longitude, LocationKeys.country)
         val now = Calendar.getInstance()
         for (time in listOf(times.sehriTime(), times.iftarTime())) {
             val at = (now.clone() as Calendar).apply {

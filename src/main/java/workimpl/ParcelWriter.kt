@@ -35,9 +35,18 @@ object ParcelWriter {
         val minuteNow = now[Calendar.HOUR_OF_DAY] * 60 + now[Calendar.MINUTE]
         val list = NAMES.indices.map { i ->
             val time = today.times[i]
-            // A prayer whose time has come today is kept at tomorrow's time
-            val at = if (time.hour * 60 + time.minute <= minuteNow) next.times[i] else time
-            PrayerState(context.getString(NAMES[i]), LocationKeys.getNameTimeInAm(at.toString(), null), old?.getOrNull(i)?.enabled ?: true)
+            // A prayer whose time has come today is kept at tomorrow's time, on tomorrow
+            val passed = time.hour * 60 + time.minute <= minuteNow
+            val day = if (passed) tomorrow else now
+            val at = if (passed) next.times[i] else time
+            PrayerState(context.getString(NAMES[i]), LocationKeys.getNameTimeInAm(at.toString(), null), old?.getOrNull(i)?.enabled ?: true).apply {
+                alarmAt = (day.clone() as Calendar).apply {
+                    set(Calendar.HOUR_OF_DAY, at.hour)
+                    set(Calendar.MINUTE, at.minute)
+                    set(Calendar.SECOND, 0)
+                    set(Calendar.MILLISECOND, 0)
+                }.timeInMillis
+            }
         }
         prefs.edit().putString("AlarmNotification", AlarmSerializer().serialize(list)).apply()
         return list

@@ -5,6 +5,8 @@ public final class PrayerState {
     public String name;
     public String time;
     public boolean enabled;
+    /** When its alarm is due (ms), on the day that its time belongs to; not stored. */
+    public transient long alarmAt;
 
     public PrayerState(String name, String time, boolean enabled) {
         this.name = name;

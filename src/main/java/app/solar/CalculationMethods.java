@@ -15,12 +15,12 @@ public final class CalculationMethods {
         y1_2.r("method", country);
 
         final CalendarDate date = new CalendarDate(new GregorianCalendar());
-        final Coordinates coords = new Coordinates(altitude, longitude);
+        final Coordinates coords = new Coordinates(altitude, longitude, date);
         return new SunTimesCalculator(coords, methodForCountry(country)).computePrayerTimes(date);
     }
 
     public static PrayerTimes computeTimesForDate(CalendarDate date, double altitude, double longitude, String country) {
-        final Coordinates coords = new Coordinates(altitude, longitude);
+        final Coordinates coords = new Coordinates(altitude, longitude, date);
         return new SunTimesCalculator(coords, methodForCountry(country)).computePrayerTimes(date);
     }
 

@@ -18,8 +18,6 @@ import org.junit.Test;
  * 90.833 deg zenith, dhuhr = solar noon, fajr/isha when the sun is the method's angle below the
  * horizon, asr when the shadow is (factor + tan|lat - decl|) times the object. Where that angle is
  * never reached, fajr = sunrise - night/7 and isha = sunset + night/7.
- * The zones are fixed offsets: Coordinates takes the DST in effect now, so a real zone such as
- * Europe/Oslo would give summer times shifted by an hour when the test runs in winter.
  */
 public class CalculationMethodsTest {
     private final TimeZone saved = TimeZone.getDefault();

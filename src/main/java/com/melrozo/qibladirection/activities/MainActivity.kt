@@ -239,6 +239,8 @@ class MainActivity : BaseActivity(), PermissionCallback, SensorEventListener {
                             // has none yet.
                             ExecutorImpl.putDouble(this@MainActivity, LocationKeys.KEY_LATITUDE, location.latitude)
                             ExecutorImpl.putDouble(this@MainActivity, LocationKeys.KEY_LONGITUDE, location.longitude)
+                            // The enabled alarms are set again for the stored place (only while the notifications switch is on)
+                            NotificationScheduler.scheduleAlarms(this@MainActivity)
 
                             if (locationHandler.callback == null) {
                                 locationHandler.latitude = location.latitude

@@ -67,8 +67,8 @@ class RamzanDuaFragment: Fragment() {
 
             getActivity.findViewById<ImageView>(R.id.imgBackPress).setOnClickListener(
                 View.OnClickListener {
-                    // Back removes only this fragment instead of pressing back on the activity.
-                    parentFragmentManager.beginTransaction().remove(this).commit()
+                    // Back goes back to the 30-day list, as the system back does.
+                    getActivity.onBackPressed()
                 }
             )
 

@@ -75,6 +75,8 @@ public class AppStartTest {
         // J1: light mode, dependencies injectable
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertNotNull(GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(LocationTracker.class), null, null));
+        // the zone rules load from the packaged zone data
+        assertEquals(5 * 3600, org.threeten.bp.ZoneId.of("Asia/Karachi").getRules().getOffset(org.threeten.bp.Instant.now()).getTotalSeconds());
 
         Intent next = splashRoute();
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());

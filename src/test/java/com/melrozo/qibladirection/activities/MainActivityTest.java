@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
@@ -19,15 +20,20 @@ import androidx.navigation.Navigation;
 
 import app.location.LocationTracker;
 import app.nativeads.NativeAdLoader;
+import app.solar.CalculationMethods;
+import app.solar.PrayerTime;
 
 import com.melrozo.direction.qibladirection.R;
+import com.melrozo.qibladirection.DeviceClock;
 import com.melrozo.qibladirection.database.DemoDataBase;
 
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import keys.LocationKeys;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
@@ -35,6 +41,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -42,6 +49,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final DeviceClock clock = new DeviceClock();
 
     @After
     public void tearDown() {
@@ -86,6 +95,7 @@ public class MainActivityTest {
 
     @Test
     public void firstFixGivesThePlaceAndItsPrayerTimes() throws Exception {
+        double longitude = clock.setTimeOfDay(9, 0);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -95,21 +105,32 @@ public class MainActivityTest {
         activity.permissionsGranted();
 
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(21.4225);
-        fix.setLongitude(39.8262);
+        fix.setLatitude(24.86);
+        fix.setLongitude(longitude);
         shadowOf(manager).simulateLocation(fix);
         await(() -> tracker().getCallback() != null);
 
-        assertEquals(21.4225, NativeAdLoader.getDouble(app, LocationKeys.LATITUDE), 1e-9);
-        assertEquals(39.8262, tracker().getLongitude(), 1e-9);
+        assertEquals(24.86, NativeAdLoader.getDouble(app, LocationKeys.LATITUDE), 1e-9);
+        assertEquals(longitude, tracker().getLongitude(), 1e-9);
+        // the alarms were set again for the place: Dhuhr today at its time there
+        PrayerTime dhuhr = CalculationMethods.computeTimes(24.86, longitude, "").getDhuhar();
+        Calendar at = Calendar.getInstance();
+        at.set(Calendar.HOUR_OF_DAY, dhuhr.hour);
+        at.set(Calendar.MINUTE, dhuhr.minute);
+        at.set(Calendar.SECOND, 0);
+        at.set(Calendar.MILLISECOND, 0);
+        ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
+        assertTrue(alarms.getScheduledAlarms().stream().anyMatch(alarm -> alarm.triggerAtTime == at.getTimeInMillis()
+                && shadowOf(alarm.operation).getSavedIntent().getAction().endsWith("DHUHAR")));
     }
 
     @Test
     public void homeShowsTheStoredPlaceAndTheNextPrayer() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
+        double longitude = clock.setTimeOfDay(13, 0);
         NativeAdLoader.putDouble(app, LocationKeys.LATITUDE, 21.4225);
-        NativeAdLoader.putDouble(app, LocationKeys.LONGITUDE, 39.8262);
+        NativeAdLoader.putDouble(app, LocationKeys.LONGITUDE, longitude);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         TextView upcoming = activity.findViewById(R.id.tvUpComing);

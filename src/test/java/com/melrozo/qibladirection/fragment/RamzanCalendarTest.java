@@ -9,9 +9,12 @@ import android.location.Geocoder;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 
 import com.melrozo.direction.qibladirection.R;
+import com.melrozo.qibladirection.DeviceClock;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,11 +25,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.models.RozaInfo;
 import app.solar.CalculationMethods;
+import app.solar.PrayerTime;
 import calendar.CalendarDate;
+import keys.LocationKeys;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RamzanCalendarTest.KarachiGeocoder.class)
@@ -43,15 +49,23 @@ public class RamzanCalendarTest extends ScreenTestBase {
         }
     }
 
-    @Test
-    public void rowsCarryEachDaysSehriAndIftarForThePlace() throws Exception {
-        placeAt(24.8607, 67.0011);
+    @Rule
+    public final DeviceClock clock = new DeviceClock();
+
+    private RamzanCalendar openWithRows() throws InterruptedException {
         RamzanCalendar screen = (RamzanCalendar) open(R.id.ramzanCalendar);
         for (int i = 0; i < 100 && (screen.calendarItems == null || screen.calendarItems.size() < 30); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         assertEquals(30, screen.calendarItems.size());
+        return screen;
+    }
+
+    @Test
+    public void rowsCarryEachDaysSehriAndIftarForThePlace() throws Exception {
+        placeAt(24.8607, 67.0011);
+        RamzanCalendar screen = openWithRows();
         for (int day : new int[] {0, 29}) {
             RozaInfo row = screen.calendarItems.get(day);
             // offsets count from 11 March 2024, the code's start date
@@ -60,6 +74,32 @@ public class RamzanCalendarTest extends ScreenTestBase {
             assertEquals(times.sehriTime().toString(), row.sehriTime);
             assertEquals(times.iftarTime().toString(), row.iftariTime);
         }
+    }
+
+    @Test
+    public void rowsFollowTheDevicesSummerTime() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        placeAt(40.7128, -74.0060);
+        // 11 March 2024, the first day of summer time in New York: sunset about 18:59 EDT
+        String iftar = openWithRows().calendarItems.get(0).iftariTime;
+        int minutes = Integer.parseInt(iftar.substring(0, 2)) * 60 + Integer.parseInt(iftar.substring(3));
+        assertEquals(iftar, 18 * 60 + 59, minutes, 3);
+    }
+
+    @Test
+    public void countdownIsForThePlaceTheScreenHas() {
+        double longitude = clock.setTimeOfDay(13, 0);
+        // as after an earlier open somewhere else
+        LocationKeys.latitude = "-33.9";
+        LocationKeys.longitude = String.valueOf(longitude > 0 ? longitude - 90 : longitude + 90);
+        placeAt(24.86, longitude);
+        RamzanCalendar screen = (RamzanCalendar) open(R.id.ramzanCalendar);
+        PrayerTime iftar = CalculationMethods.computeTimes(24.86, longitude, "").iftarTime();
+        String left = screen.getBinding().remainingTimeText.getText().toString();
+        assertTrue(left, left.startsWith("Remaining time: "));
+        String[] hms = left.substring(16).split(":");
+        int minutes = Integer.parseInt(hms[0]) * 60 + Integer.parseInt(hms[1]);
+        assertEquals(left, iftar.hour * 60 + iftar.minute - 13 * 60, minutes, 2);
     }
 
     @Test
@@ -80,5 +120,7 @@ public class RamzanCalendarTest extends ScreenTestBase {
         activity.findViewById(R.id.imgBackPress).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(duas.isAdded());
+        assertEquals(R.id.ramzanCalendar, Navigation.findNavController(activity, R.id.navFragment).getCurrentDestination().getId());
+        assertTrue(current(R.id.navFragment) instanceof RamzanCalendar);
     }
 }

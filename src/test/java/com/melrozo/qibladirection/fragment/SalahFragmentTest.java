@@ -11,9 +11,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrozo.direction.qibladirection.R;
+import com.melrozo.qibladirection.DeviceClock;
 import com.melrozo.qibladirection.activities.MainActivity;
 
 import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
@@ -36,6 +39,14 @@ import keys.LocationKeys;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // all six rows on screen
 public class SalahFragmentTest {
+    @Rule
+    public final DeviceClock clock = new DeviceClock();
+
+    @Before
+    public void afternoon() {
+        clock.setTimeOfDay(13, 0);
+    }
+
     @After
     public void stopKoin() {
         DefaultContextExtKt.stopKoin();

@@ -11,10 +11,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.melrozo.qibladirection.DeviceClock;
 import com.melrozo.qibladirection.utils.SharedPrefManager;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
@@ -29,10 +31,15 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import app.nativeads.NativeAdLoader;
 import app.notification.PrayerState;
 import app.serialization.AlarmSerializer;
+import app.solar.CalculationMethods;
+import app.solar.PrayerTime;
+import calendar.CalendarDate;
 import notifications.NotificationScheduler;
 
 /** J17: a prayer alarm posts the prayer notification; its Dismiss action and a clock change. */
@@ -41,9 +48,12 @@ public class NotificationRecieverTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ShadowAlarmManager alarms;
     private ShadowNotificationManager notifications;
+    @Rule
+    public final DeviceClock clock = new DeviceClock();
 
     @Before
     public void setUp() {
+        clock.setTimeOfDay(13, 0);
         alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
         NativeAdLoader.putString(app, "city", "Lahore");
@@ -96,5 +106,29 @@ public class NotificationRecieverTest {
         ShadowLooper.idleMainLooper();
         assertEquals(5, alarms.getScheduledAlarms().size());
         assertEquals(0, notifications.size());
+    }
+
+    @Test
+    public void aPrayerWhoseTimeHasComeIsSetOnTheDayOfItsNextTime() {
+        // 12:40, after Dhuhr; the clocks go forward an hour as tomorrow starts
+        double longitude = clock.setTimeOfDay(12, 40);
+        TimeZone fixed = TimeZone.getDefault();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+        TimeZone.setDefault(new SimpleTimeZone(fixed.getRawOffset(), fixed.getID(), tomorrow.get(Calendar.MONTH),
+                tomorrow.get(Calendar.DAY_OF_MONTH), 0, 0, (tomorrow.get(Calendar.MONTH) + 6) % 12, 1, 0, 0));
+        NativeAdLoader.putDouble(app, "latitude", 24.86);
+        NativeAdLoader.putDouble(app, "longitude", longitude);
+        NotificationScheduler.scheduleAlarms(app);
+
+        tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+        PrayerTime dhuhr = CalculationMethods.computeTimesForDate(new CalendarDate(tomorrow.get(Calendar.DAY_OF_MONTH),
+                tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.YEAR), null), 24.86, longitude, "Pakistan").getDhuhar();
+        tomorrow.set(Calendar.HOUR_OF_DAY, dhuhr.hour);
+        tomorrow.set(Calendar.MINUTE, dhuhr.minute);
+        tomorrow.set(Calendar.SECOND, 0);
+        tomorrow.set(Calendar.MILLISECOND, 0);
+        assertEquals(tomorrow.getTimeInMillis(), alarmFor("DHUHAR").triggerAtTime);
     }
 }
