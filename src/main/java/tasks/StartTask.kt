@@ -1,6 +1,7 @@
 package tasks
 
 import app.qibla.handlers.CountdownTimerTick
+import app.nativeads.NativeAdLoader
 import app.solar.CalculationMethods
 import com.melrozo.qibladirection.fragment.RamzanCalendar
 import keys.LocationKeys
@@ -8,12 +9,13 @@ import java.util.Calendar
 
 /**
  * Starts the Ramadan screen's countdown (kind 5) to the next sehri or iftar of today, at the place
- * of the screen's location provider (the device's last fix).
+ * of the screen's location provider (the device's last fix), by the method of the country stored for the place.
  */
 class StartTask(private val kind: Int, private val owner: RamzanCalendar) : Runnable {
     override fun run() {
         val place = owner.locationProvider!!
-        val times = CalculationMethods.computeTimes(place.latitude, place.longitude, LocationKeys.country)
+        val times = CalculationMethods.computeTimes(place.latitude, place.longitude,
+            NativeAdLoader.readString(owner.context, LocationKeys.TIME_ZONE) ?: "")
         val now = Calendar.getInstance()
         for (time in listOf(times.sehriTime(), times.iftarTime())) {
             val at = (now.clone() as Calendar).apply {

@@ -26,6 +26,7 @@ import app.solar.PrayerTime;
 import com.melrozo.direction.qibladirection.R;
 import com.melrozo.qibladirection.DeviceClock;
 import com.melrozo.qibladirection.database.DemoDataBase;
+import com.melrozo.qibladirection.fragment.RamzanCalendarTest;
 
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
@@ -41,6 +42,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -94,6 +96,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(shadows = RamzanCalendarTest.KarachiGeocoder.class)
     public void firstFixGivesThePlaceAndItsPrayerTimes() throws Exception {
         double longitude = clock.setTimeOfDay(9, 0);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -114,14 +117,22 @@ public class MainActivityTest {
         assertEquals(longitude, tracker().getLongitude(), 1e-9);
         // the alarms were set again for the place: Dhuhr today at its time there
         PrayerTime dhuhr = CalculationMethods.computeTimes(24.86, longitude, "").getDhuhar();
+        assertTrue(alarmToday(activity, dhuhr, "DHUHAR"));
+        // and again once the look-up stored the country: Asr by Pakistan's (Hanafi) method
+        PrayerTime asr = CalculationMethods.computeTimes(24.86, longitude, "Pakistan").getAsr();
+        assertTrue(asr + " is not " + CalculationMethods.computeTimes(24.86, longitude, "").getAsr(), alarmToday(app, asr, "ASR"));
+    }
+
+    /** Whether the context's AlarmManager holds the prayer's alarm today at that time. */
+    private static boolean alarmToday(android.content.Context context, PrayerTime time, String prayer) {
         Calendar at = Calendar.getInstance();
-        at.set(Calendar.HOUR_OF_DAY, dhuhr.hour);
-        at.set(Calendar.MINUTE, dhuhr.minute);
+        at.set(Calendar.HOUR_OF_DAY, time.hour);
+        at.set(Calendar.MINUTE, time.minute);
         at.set(Calendar.SECOND, 0);
         at.set(Calendar.MILLISECOND, 0);
-        ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
-        assertTrue(alarms.getScheduledAlarms().stream().anyMatch(alarm -> alarm.triggerAtTime == at.getTimeInMillis()
-                && shadowOf(alarm.operation).getSavedIntent().getAction().endsWith("DHUHAR")));
+        ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
+        return alarms.getScheduledAlarms().stream().anyMatch(alarm -> alarm.triggerAtTime == at.getTimeInMillis()
+                && shadowOf(alarm.operation).getSavedIntent().getAction().endsWith(prayer));
     }
 
     @Test

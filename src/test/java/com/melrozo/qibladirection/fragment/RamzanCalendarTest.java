@@ -18,12 +18,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.models.RozaInfo;
+import app.nativeads.NativeAdLoader;
 import app.solar.CalculationMethods;
 import app.solar.PrayerTime;
 import calendar.CalendarDate;
@@ -87,19 +89,22 @@ public class RamzanCalendarTest extends ScreenTestBase {
     }
 
     @Test
-    public void countdownIsForThePlaceTheScreenHas() {
-        double longitude = clock.setTimeOfDay(13, 0);
+    public void countdownIsForThePlaceAndCountryTheScreenHas() {
+        double longitude = clock.setTimeOfDay(3, 0);
         // as after an earlier open somewhere else
         LocationKeys.latitude = "-33.9";
         LocationKeys.longitude = String.valueOf(longitude > 0 ? longitude - 90 : longitude + 90);
+        LocationKeys.country = "Pakistan";
+        // the country the main screen's look-up stored for the place
+        NativeAdLoader.putString(RuntimeEnvironment.getApplication(), LocationKeys.TIME_ZONE, "United States");
         placeAt(24.86, longitude);
         RamzanCalendar screen = (RamzanCalendar) open(R.id.ramzanCalendar);
-        PrayerTime iftar = CalculationMethods.computeTimes(24.86, longitude, "").iftarTime();
+        PrayerTime sehri = CalculationMethods.computeTimes(24.86, longitude, "United States").sehriTime();
         String left = screen.getBinding().remainingTimeText.getText().toString();
         assertTrue(left, left.startsWith("Remaining time: "));
         String[] hms = left.substring(16).split(":");
         int minutes = Integer.parseInt(hms[0]) * 60 + Integer.parseInt(hms[1]);
-        assertEquals(left, iftar.hour * 60 + iftar.minute - 13 * 60, minutes, 2);
+        assertEquals(left, sehri.hour * 60 + sehri.minute - 3 * 60, minutes, 2);
     }
 
     @Test
