@@ -38,7 +38,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 public abstract class CameraCaptureUtils {
 
     public static CaptureResult getCaptureResult() {
-        return getCaptureResult();
+        return null;
     }
 
     public static StreamConfig getStreamConfig(OptionsContainer options) {
@@ -172,7 +172,7 @@ public abstract class CameraCaptureUtils {
         // The merged-entry option is combined field by field instead of being replaced whole.
         if (Objects.equals(option, CameraConfigOptions.OPTION_MERGED_ENTRY)) {
             MergedConfigEntry entry1 = (MergedConfigEntry) config1.getOrDefaultValue(option, null);
-            MergedConfigEntry entry2 = (MergedConfigEntry) config2.getOrDefaultValue(option, null);
+            MergedConfigEntry entry2 = config2 == null ? null : (MergedConfigEntry) config2.getOrDefaultValue(option, null);
             ConfigOptionValue value1 = config1.getOptionValue(option);
             MergedConfigEntry merged = null;
             if (entry1 != null) {

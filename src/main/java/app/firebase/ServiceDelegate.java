@@ -82,13 +82,13 @@ public final class ServiceDelegate implements Service, OnApplyWindowInsetsListen
         return log;
     }
     /**
-     * Writes the raw IEEE bit pattern through the same 64-bit call as writeInt64, so NaN payloads
-     * are kept rather than normalised.
+     * Writes the raw IEEE bit pattern through the same fixed 64-bit call as writeFixed64, so NaN
+     * payloads are kept rather than normalised.
      */
     public final void writeDouble(double value, int fieldNumber) {
         s5_2 output = (s5_2) this.target;
         long bits = Double.doubleToRawLongBits(value);
-        output.U(fieldNumber, bits);
+        output.f0(fieldNumber, bits);
     }
     public final void writeFloat(int fieldNumber, float value) {
         s5_2 output = (s5_2) this.target;
@@ -117,7 +117,7 @@ public final class ServiceDelegate implements Service, OnApplyWindowInsetsListen
         long sign = value >> 63;
         s5_2 output = (s5_2) this.target;
         long encoded = sign ^ (value << 1);
-        output.f0(fieldNumber, encoded);
+        output.U(fieldNumber, encoded);
     }
     public final void writeFixed32(int fieldNumber, int value) {
         s5_2 output = (s5_2) this.target;

@@ -532,7 +532,6 @@ public final class SignalGenerator implements o31 {
         cameracore.Preconditions.checkState("Too many acquire images. Close image to be able to process next.", getAcquiredCount() > 0);
         a2_2.t(this.field1);
         this.field1 = null;
-        throw null;
     }
 
     public final void sendCustomTabsSession(String str) {

@@ -9,6 +9,7 @@ import calendar.CalendarDate;
 import geo.Coordinates;
 
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 public final class CalculationMethods {
     public static PrayerTimes computeTimes(double altitude, double longitude, String country) {
@@ -25,7 +26,7 @@ public final class CalculationMethods {
     }
 
     public static CalculationMethod methodForCountry(String country) {
-        String countryLowercase = country != null ? country.toLowerCase() : null;
+        String countryLowercase = country != null ? country.toLowerCase(Locale.ROOT) : null;
 
         if (countryLowercase != null) {
             switch (countryLowercase) {

@@ -47,6 +47,11 @@ public final class TimezoneLoader {
         } catch (IOException e) {
             e.printStackTrace();
             return;
+        } finally {
+            try {
+                bufferedReader.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 

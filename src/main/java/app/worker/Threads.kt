@@ -437,7 +437,7 @@ fun callJsFunction(
         sb.append(',')
     }
 
-    sb.setLength(sb.length - 1)
+    if (args.isNotEmpty()) sb.setLength(sb.length - 1)
     sb.append(")}")
 
     val jsScript = sb.toString()

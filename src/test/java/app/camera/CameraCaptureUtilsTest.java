@@ -1,10 +1,14 @@
 package app.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import app.cameracore.CameraConfigBuilder;
+import app.cameracore.CameraConfigOptions;
 import app.cameracore.ConfigOption;
 import app.cameracore.ImmutableConfig;
+
+import merge.MergedConfigEntry;
 
 import org.junit.Test;
 
@@ -21,5 +25,14 @@ public class CameraCaptureUtilsTest {
         ImmutableConfig merged = CameraCaptureUtils.mergeConfigs(over, base);
         assertEquals(90, merged.getValue(rotation));
         assertEquals("base", merged.getValue(name));
+    }
+
+    @Test
+    public void mergeOntoNoBaseKeepsTheMergedEntry() {
+        MergedConfigEntry entry = new MergedConfigEntry(null, null, 1);
+        CameraConfigBuilder over = CameraConfigBuilder.create();
+        over.insertOption(CameraConfigOptions.OPTION_MERGED_ENTRY, entry);
+        ImmutableConfig merged = CameraCaptureUtils.mergeConfigs(over, null);
+        assertSame(entry, merged.getValue(CameraConfigOptions.OPTION_MERGED_ENTRY));
     }
 }

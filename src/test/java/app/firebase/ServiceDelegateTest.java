@@ -21,4 +21,12 @@ public class ServiceDelegateTest {
         assertArrayEquals(new byte[] {0x08, 1, 0x10, 2, 0x18, 3, 0x20,
                 -1, -1, -1, -1, -1, -1, -1, -1, -1, 1}, bytes.toByteArray());
     }
+
+    @Test
+    public void doubleIsWrittenAsFixed64() {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ServiceDelegate(new s5_2(bytes)).writeDouble(1.0, 1);
+        // Tag (field 1, wire type 1), then the IEEE bits 0x3FF0000000000000 little-endian.
+        assertArrayEquals(new byte[] {0x09, 0, 0, 0, 0, 0, 0, (byte) 0xF0, 0x3F}, bytes.toByteArray());
+    }
 }

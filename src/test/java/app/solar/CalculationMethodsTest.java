@@ -6,6 +6,7 @@ import app.firebase.PrayerTimes;
 
 import calendar.CalendarDate;
 
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.junit.After;
@@ -21,10 +22,18 @@ import org.junit.Test;
  */
 public class CalculationMethodsTest {
     private final TimeZone saved = TimeZone.getDefault();
+    private final Locale savedLocale = Locale.getDefault();
 
     @After
     public void restoreZone() {
         TimeZone.setDefault(saved);
+        Locale.setDefault(savedLocale);
+    }
+
+    @Test
+    public void countryMatchesUnderTurkishLocale() {
+        Locale.setDefault(new Locale("tr", "TR"));
+        assertEquals(CalculationMethod.KUWAIT, CalculationMethods.methodForCountry("Iran"));
     }
 
     /** Oslo, 21 June 2024, CEST (UTC+2), default method (MWL 18/17): no true fajr or isha. */

@@ -53,6 +53,14 @@ class ThreadsTest {
     }
 
     @Test
+    fun callsBridgeWithNoArguments() {
+        val webView = WebView(RuntimeEnvironment.getApplication())
+        threads.callJsFunction(webView, "finishSession")
+        assertEquals("if(window.omidBridge!==undefined){omidBridge.finishSession()}",
+            shadowOf(webView).lastEvaluatedJavascript)
+    }
+
+    @Test
     fun registersOneEncoderForInterfaceAndImpl() {
         val builder = JsonEncoderBuilder()
         threads.registerEncoders(builder)

@@ -25,7 +25,7 @@ public final class s5_2 {
 
     /** Writes an int32 field; negatives take ten bytes, sign-extended as int64. */
     public void e0(int fieldNumber, int value) {
-        f0(fieldNumber, value);
+        U(fieldNumber, value);
     }
 
     /** Writes a uint32 field. */
@@ -35,7 +35,7 @@ public final class s5_2 {
     }
 
     /** Writes a uint64 field. */
-    public void f0(int fieldNumber, long value) {
+    public void U(int fieldNumber, long value) {
         l0(fieldNumber, 0);
         varint(value);
     }
@@ -49,7 +49,7 @@ public final class s5_2 {
     }
 
     /** Writes a fixed64 field. */
-    public void U(int fieldNumber, long value) {
+    public void f0(int fieldNumber, long value) {
         l0(fieldNumber, 1);
         for (int shift = 0; shift < 64; shift += 8) {
             out.write((int) (value >>> shift));
