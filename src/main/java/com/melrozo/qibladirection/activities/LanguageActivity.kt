@@ -23,6 +23,7 @@ class LanguageActivity() : BaseActivity() {
     private val binding: LanguageBinding by lazy {
         LanguageBinding.inflate(layoutInflater) }
     private val admobInterstitial by lazy { InterstitialAdHelper() }
+    private var adLoadCallback: AdLoadCallback? = null
 
     fun launchMainAct() {
         // The language step is flagged as done before the interstitial shows, so the flag is set
@@ -39,7 +40,7 @@ class LanguageActivity() : BaseActivity() {
                         startActivity(
                             Intent(this@LanguageActivity, PremiumActivity::class.java)
                                 .addFlags(
-                                    Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                    Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                 ).putExtra("isS", true)
                         )
                     }
@@ -126,13 +127,14 @@ class LanguageActivity() : BaseActivity() {
 
         val application = applicationContext as QiblaFinderApp
 
-        // The callback is kept on the application and captures this activity, and it is not
-        // cleared in onDestroy.
-        application.adLoadCallback = object : AdLoadCallback {
+        // The callback is kept on the application and captures this activity, so onDestroy
+        // clears it.
+        adLoadCallback = object : AdLoadCallback {
             override fun onAdLoaded() {
                 NativeAdLoader.load(this@LanguageActivity, binding.flNative)
             }
         }
+        application.adLoadCallback = adLoadCallback
 
 
     }
@@ -156,7 +158,8 @@ class LanguageActivity() : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-
+        val application = applicationContext as QiblaFinderApp
+        if (application.adLoadCallback === adLoadCallback) application.adLoadCallback = null
     }
 
 

@@ -610,6 +610,8 @@ class MainActivity : BaseActivity(), PermissionCallback, SensorEventListener {
         super.onDestroy()
 
         inAppUpdate?.onDestroy()
+        // Updates still running when no fix came before the screen went are ended here.
+        easyWayLocation?.endUpdates()
 
     }
 

@@ -32,8 +32,8 @@ import app.nativeads.NativeAdLoader.getCount as ratingCount
 class SplashActivity : BillingActivity() {
 
     /**
-     * Set to true in moveToNextActivity once navigation begins. The coroutine in onCreate resets
-     * it to false.
+     * Set to true in moveToNextActivity once navigation begins, so a later scheduled navigation
+     * does nothing. The coroutine in onCreate resets it to false.
      */
     private var isActLaunch = false
     private val dataDao: DataDao by inject()
@@ -134,6 +134,8 @@ class SplashActivity : BillingActivity() {
     }
 
     private fun moveToNextActivity() {
+        // Navigation runs once, and not after the user has left this screen.
+        if (isActLaunch || isFinishing || isDestroyed) return
         isActLaunch = true
 
         // Priority order: language selection first, then the premium screen for non-premium users,

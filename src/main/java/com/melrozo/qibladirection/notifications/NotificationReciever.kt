@@ -47,6 +47,8 @@ class NotificationReciever: BroadcastReceiver() {
                 notificationChannel.setShowBadge(false)
                 notificationChannel.lightColor = Color.GREEN
                 notificationChannel.enableVibration(false)
+                // The channel's sound rules from Android 8, so it is silenced here as well.
+                notificationChannel.setSound(null, null)
                 notificationManager!!.createNotificationChannel(notificationChannel)
             }
             // Request code 100 with FLAG_MUTABLE means a later call with an equal intent reuses
@@ -162,12 +164,18 @@ class NotificationReciever: BroadcastReceiver() {
                 val currentTime = sdf.parse(time)
                 if (salah != null) {
                     // The window runs from shiftTime(-1) to shiftTime(5), with both ends
-                    // exclusive. A late or early alarm outside it shows nothing.
+                    // exclusive; across midnight its end comes before its start. A late or early
+                    // alarm outside it shows nothing.
                     val afterTime = sdf.parse(salah.time.shiftTime(5))
                     val beforeTime = sdf.parse(salah.time.shiftTime(-1))
 
                     if (currentTime != null) {
-                        if(currentTime.after(beforeTime) && currentTime.before(afterTime))
+                        val inWindow = if (afterTime.before(beforeTime)) {
+                            currentTime.after(beforeTime) || currentTime.before(afterTime)
+                        } else {
+                            currentTime.after(beforeTime) && currentTime.before(afterTime)
+                        }
+                        if(inWindow)
                         {
                             val intent = Intent(context, MainActivity::class.java).putExtra("salah", true)
                             showPrayerNotification(context,intent, salah)

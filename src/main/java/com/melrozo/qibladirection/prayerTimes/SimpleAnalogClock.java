@@ -41,26 +41,27 @@ public class SimpleAnalogClock extends RelativeLayout {
         this.hourHand.setImageDrawable(hour != null ? hour : ctx.getDrawable(R.drawable.clock_00_short));
         this.minuteHand.setImageDrawable(minute != null ? minute : ctx.getDrawable(R.drawable.clock_00_long));
         this.secondHand.setImageDrawable(second != null ? second : ctx.getDrawable(R.drawable.clock_00_second));
-        // -1 means no tint was given
+        // A tint is applied only where one was given (-1 is opaque white, a valid tint)
         int faceTint = a.getColor(1, -1);
         int hourTint = a.getColor(4, -1);
         int minuteTint = a.getColor(7, -1);
         int secondTint = a.getColor(10, -1);
-        if (faceTint != -1) {
+        if (a.hasValue(1)) {
             faceView.setColorFilter(faceTint);
         }
-        if (hourTint != -1) {
+        if (a.hasValue(4)) {
             this.hourHand.setColorFilter(hourTint);
         }
-        if (minuteTint != -1) {
+        if (a.hasValue(7)) {
             this.minuteHand.setColorFilter(minuteTint);
         }
-        if (secondTint != -1) {
+        if (a.hasValue(10)) {
             this.secondHand.setColorFilter(secondTint);
         }
         // Rotation is in degrees and defaults to 0 when not given.
         this.hourHand.setRotation(a.getFloat(3, 0.0f));
         this.minuteHand.setRotation(a.getFloat(6, 0.0f));
         this.secondHand.setRotation(a.getFloat(9, 0.0f));
+        a.recycle();
     }
 }

@@ -9,7 +9,6 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
-import com.jakewharton.processphoenix.ProcessPhoenix;
 
 import listeners.ForecastAction;
 
@@ -21,8 +20,8 @@ import app.functional.OneArgFunction;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Checks for Play updates at construction and on every resume, and restarts the process once a
- * flexible update finishes downloading.
+ * Checks for Play updates at construction and on every resume, and completes (installs) a flexible
+ * update once it finishes downloading.
  */
 public final class InAppUpdate implements InstallStateUpdatedListener {
     @Deprecated
@@ -81,11 +80,11 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
     }
 
     /**
-     * Restarts the whole process so the downloaded update takes effect; any failure is swallowed.
+     * Asks the store to install the downloaded update, which restarts the app; any failure is swallowed.
      */
     public final void flexibleUpdateDownloadCompleted() {
         try {
-            ProcessPhoenix.triggerRebirth(this.parentActivity);
+            this.appUpdateManager.completeUpdate();
         } catch (Exception unused) {
         }
     }

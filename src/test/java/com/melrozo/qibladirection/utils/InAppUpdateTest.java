@@ -2,17 +2,21 @@ package com.melrozo.qibladirection.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
-import com.jakewharton.processphoenix.ProcessPhoenix;
 import com.melrozo.qibladirection.activities.MainActivity;
 
 import helpers.UpdateCallback;
 import listeners.ForecastAction;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The update check at start, the flexible/immediate choice and the restart after a download. */
+/** The update check at start, the flexible/immediate choice and the install after a download. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppUpdateTest {
     @After
@@ -32,7 +36,7 @@ public class InAppUpdateTest {
     }
 
     @Test
-    public void updateChoiceAndRestartAfterDownload() {
+    public void updateChoiceAndInstallAfterDownload() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -56,9 +60,19 @@ public class InAppUpdateTest {
         new ForecastAction(0, new UpdateCallback(update, 0)).onSuccess(immediateOnly);
         assertEquals(1, update.currentType);
 
-        // a flexible update finished downloading: the process is reborn
+        // a flexible update finished downloading: the store is asked to install it
+        boolean[] completed = {false};
+        Field manager = InAppUpdate.class.getDeclaredField("appUpdateManager");
+        manager.setAccessible(true);
+        manager.set(update, new AppUpdateManager() {
+            @Override
+            public Task<Void> completeUpdate() {
+                completed[0] = true;
+                return super.completeUpdate();
+            }
+        });
         update.onStateUpdate(new InstallState(11));
-        assertEquals(ProcessPhoenix.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(completed[0]);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
