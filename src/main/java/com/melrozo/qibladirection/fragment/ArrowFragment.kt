@@ -42,6 +42,7 @@ class ArrowFragment : Fragment(),LocationCallback {
     lateinit var locationManager: LocationManager
     lateinit var compassCalculation: CompassCalculator
     private var gps: CompassSensor2?=null
+    private var compass: CompassSensor?=null
     private val locationProvider:LocationTracker by inject()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
      val  v = inflater.inflate(R.layout.fragment_arrow, container, false)
@@ -96,6 +97,8 @@ class ArrowFragment : Fragment(),LocationCallback {
     }
     override fun onPause() {
         super.onPause()
+        // onResume starts the compass again through updateQiblaDirection
+        compass?.stop()
     }
 
     override fun onStop() {
@@ -135,6 +138,7 @@ class ArrowFragment : Fragment(),LocationCallback {
     override fun onDestroy() {
         super.onDestroy()
         gps?.stopLocationUpdates()
+        compass?.stop()
     }
 
     fun updateQiblaDirection() {
@@ -144,8 +148,9 @@ class ArrowFragment : Fragment(),LocationCallback {
             if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 AppUtils.createGpsDialog(requireActivity(), GpsDialogAction.instance).show()
             } else {
-                // Each call replaces the previous instance. onDestroy stops only the most recent
-                // one.
+                // Each call replaces the previous instance, which is stopped first. onDestroy stops
+                // the most recent one.
+                gps?.stopLocationUpdates()
                 gps = CompassSensor2(locationManager!!)
                 gps?.let {
                     if (it.providerAvailable) {
@@ -183,8 +188,10 @@ class ArrowFragment : Fragment(),LocationCallback {
                         val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
                         // A new sensor and listener are started on every call, including each
-                        // onResume and each location callback.
+                        // onResume and each location callback; the previous sensor is stopped.
+                        this.compass?.stop()
                         val compass = CompassSensor(sensorManager, context)
+                        this.compass = compass
                         val calculateCompass = CompassListener(compassCalculator, imgQiblaArrow, context)
                         compass.headingListener = calculateCompass
                         compass

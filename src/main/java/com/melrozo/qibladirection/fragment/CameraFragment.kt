@@ -260,8 +260,9 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
             editor.putFloat("SAVED_LOC", qiblaDirection.toFloat())
             editor.apply()
 
-            // A fresh CompassSensor is created on every location update, and it replaces the
-            // previous reference.
+            // A fresh CompassSensor is created on every location update; the one it replaces is
+            // stopped first.
+            compassTracker?.stop()
             compassTracker = CompassSensor(sensorManager, requireContext())
 
             // The sensors may be missing, so the lateinit fields were never assigned. Touching
@@ -352,7 +353,7 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
         val cameraSelector =
             CameraSelector.Builder().requireLensFacing(lensFacing).build()
         // Preview use case
-        val previewBuilder = Preview.Builder().build()
+        val previewBuilder = Preview.Builder().setTargetAspectRatio(aspectRatio).build()
 
         previewBuilder.setSurfaceProvider(binding.camerapreview.surfaceProvider)
 
@@ -380,10 +381,10 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
 
     private fun rotateNeedle(angle: Float) {
         val qiblaDirection = prefs.getFloat("SAVED_LOC", 0.0f)
-        // The starting angle combines the previous heading with the stored bearing, while the
-        // target angle uses the heading alone.
+        // The needle points at the stored bearing relative to the heading: it turns from the
+        // previous heading's angle to the new one's.
         val fromDegrees = -currentRotation + qiblaDirection
-        val toDegrees = -angle
+        val toDegrees = -angle + qiblaDirection
         val delta = toDegrees - fromDegrees
         val rotation = RotateAnimation(
             fromDegrees,
@@ -472,10 +473,6 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
                     RotateAnimation.RELATIVE_TO_SELF,
                     0.5f
                 )
-                // currentRotation is overwritten here before rotateNeedle reads it, so the
-                // needle's starting angle is built from the new azimuth.
-                currentRotation = azimuth
-
                 an.duration = 500
                 an.repeatCount = 0
                 an.fillAfter = true
@@ -490,8 +487,10 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
     }
 
     private fun updateCompassImages(angle: Float) {
-        // The highlighted images are used only while the heading is within 5 degrees of 256.
-        if (((256 - 5.0)..(256 + 5.0)).contains(angle.toDouble())) {
+        // The highlighted images are used only while the heading is within 5 degrees of the
+        // stored bearing, either side of north.
+        val offBearing = Math.abs((angle - prefs.getFloat("SAVED_LOC", 0.0f) + 540) % 360 - 180)
+        if (offBearing <= 5.0) {
             binding.imgCompas.setImageResource(R.drawable.ic_compass_bg_sel)
             binding.imgNeedleUns.setImageResource(R.drawable.ic_camera_needle_sel)
             binding.imgJaiNamaz.setImageResource(R.drawable.ic_camera_jainamaz_sel)

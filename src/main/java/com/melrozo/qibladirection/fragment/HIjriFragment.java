@@ -256,6 +256,7 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
         // detaches it, because adding a view that still has a parent throws IllegalStateException.
         if (this.activity != null) {
             ((TableLayout) getBinding().Z).removeAllViews();
+            this.dayViews.clear();
             ((TableLayout) getBinding().g0).removeAllViews();
             ((TableLayout) getBinding().g0).addView(this.headerRow);
             ((TextView) getBinding().k0).setText(getCalendarInstance().getMonthName());
@@ -264,9 +265,12 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
             // A sixth row is only needed when the month starts late in the week
             int rowCount = 6;
             // The grid holds 5 × 7 = 35 cells. A month starting in column 7 leaves 6 blanks, so
-            // even a 30-day month needs 36 cells and a sixth row. A month starting in column 6
-            // leaves 5 blanks, so 31 days need 36 cells while 30 days fit in 35.
+            // a 30-day month needs 36 cells and a sixth row while 29 days fit in 35. A month
+            // starting in column 6 leaves 5 blanks, so 31 days need 36 cells while 30 days fit in 35.
             if (firstWeekday != 7 && firstWeekday != 6) {
+                rowCount = 5;
+            }
+            if (firstWeekday == 7 && getCalendarInstance().getDaysInMonth(getCalendarInstance().getYear(), getCalendarInstance().getMonth()) < 30) {
                 rowCount = 5;
             }
             // Keeps the sixth row for a column-6 start only when the month's actual maximum is 31.

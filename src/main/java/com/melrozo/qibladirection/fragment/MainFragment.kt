@@ -99,8 +99,8 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
     @JvmField var isTracking = false
     var compass: CompassSensor? = null
     lateinit var sensorManager: SensorManager
-    lateinit var gSensor: Sensor
-    lateinit var mSensor: Sensor
+    var gSensor: Sensor? = null
+    var mSensor: Sensor? = null
     @JvmField var azimuth = 0f
     /**
      * The smoothed sensor vectors start at zero and keep their state across pause and resume,
@@ -295,9 +295,8 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
             activity?.let {
                 Analytics.getInstance(it).logEvent("home_screen")
 
-                // Sensor lookup and the host toolbar changes are wrapped together. If one of them
-                // fails, the remaining steps are skipped silently and gSensor or mSensor may be
-                // left uninitialized.
+                // Sensor lookup and the host toolbar changes are wrapped together. A device without
+                // one of the sensors leaves gSensor or mSensor null.
                 try {
                     sensorManager = requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
                     gSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
@@ -411,6 +410,8 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
         sensorManager.unregisterListener(this)
         compass?.stop()
         locationTracker?.stopLocationUpdates()
+        // onResume starts the countdown again through updatePrayerTimes
+        countDownTimer?.cancel()
         // imgLang is hidden on pause and shown again at the end of onResume, so it is visible only
         // while this fragment is resumed.
         if (activity != null) {
@@ -693,10 +694,9 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
                             )
                         ).apply { setSpan(RelativeSizeSpan(2.0f), 0, 5, 0) }
                         (getBinding().v as TextView).text = getString(R.string.fajar_prayer)
-                        // When the next prayer falls on the following day, the parsed time is
-                        // earlier on the same epoch day, so this difference is negative or zero.
-                        // The countdown then gets a non-positive duration.
-                        startCountdown(namazDate.time - currrntdate.time)
+                        // The next prayer falls on the following day, while the parsed time is
+                        // on the same epoch day, so a day is added to the difference.
+                        startCountdown(namazDate.time + 24 * 60 * 60 * 1000L - currrntdate.time)
                     }
                 } catch (e: ParseException) {
                     e.printStackTrace()
@@ -740,7 +740,8 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             // A fresh GpsTracker is created on every call, replacing the one built in
-            // onCreateView. The stop() call in onPause reaches only the latest instance.
+            // onCreateView, which is stopped first. The stop() call in onPause reaches the latest.
+            locationTracker?.stopLocationUpdates()
             locationTracker = GpsTracker(locationManager)
             // The bearing and the sensor registration happen only when the tracker already holds a
             // fix. Prayer times and the visibility change below still run without a fix.
@@ -782,16 +783,16 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
     }
 
     /**
-     * Replaces compass on every call with a new CompassSensor, dropping the old instance without
-     * stopping it. Both sensors are registered at SENSOR_DELAY_GAME.
+     * Keeps one CompassSensor, created on the first call, and gives it a fresh heading listener on
+     * every call (stop() clears it). Both sensors are registered at SENSOR_DELAY_GAME.
      */
     fun registerSensorListeners() {
-        compass = CompassSensor(sensorManager, requireActivity()).apply {
+        compass = (compass ?: CompassSensor(sensorManager, requireActivity())).apply {
             headingListener = CompassRotationListener(this@MainFragment)
         }
         try {
-            // Registration failures are swallowed. This includes an uninitialized sensorManager or
-            // gSensor, since those are set inside a try in onCreateView.
+            // Registration failures are swallowed. This includes an uninitialized sensorManager,
+            // since it is set inside a try in onCreateView; a null sensor is not registered.
             sensorManager.registerListener(this, gSensor,SensorManager.SENSOR_DELAY_GAME)
             sensorManager.registerListener(this, mSensor,SensorManager.SENSOR_DELAY_GAME)
         } catch (_: Exception) {

@@ -148,6 +148,12 @@ class RamzanCalendar : Fragment(), PermissionCallback {
             countDownTimer!!.cancel()
         }
     }
+    override fun onPause() {
+        super.onPause()
+        // onResume shows both again
+        progressDialog?.dismiss()
+        getActivity()?.findViewById<ImageView?>(R.id.imgCalendar)?.visibility=View.GONE
+    }
     override fun onRequestPermissionsResult(i: Int, permissions: Array<String?>, iArr: IntArray) {
         CoroutineScopes.handlePermissionsResult(getActivity(), i, permissions, iArr, this)
     }

@@ -82,10 +82,11 @@ class ZikarFragment : Fragment() {
                                     document.findViewById<ImageView>(R.id.imgBackPress)
                                         .setOnClickListener(ZikarTabClickListener(this, 0))
                                     val defaultZikarFragment = DefaultZikarFragment()
-                                    // Runs on every view creation, so returning to this fragment
-                                    // adds a fresh DefaultZikarFragment transaction to the back
-                                    // stack each time.
-                                    addFragment(defaultZikarFragment)
+                                    // Only the first view creation adds the default list; a view
+                                    // created again gets back the child the child manager holds.
+                                    if (childFragmentManager.findFragmentById(R.id.framFragment) == null) {
+                                        addFragment(defaultZikarFragment)
+                                    }
                                     val fragmentActivity = requireActivity()
                                     val frameLayout: FrameLayout = binding.flAd as FrameLayout
                                     MainInsets.loadBanner(fragmentActivity, frameLayout)
@@ -110,14 +111,17 @@ class ZikarFragment : Fragment() {
     /**
      * Replaces the content of framFragment with the given fragment through this fragment's child
      * fragment manager (the nav host's own manager refuses fragments it did not navigate to) and
-     * records it on the back stack, so Back returns to the previous child.
+     * records it on the back stack, so Back returns to the previous child. The first child is not
+     * recorded, so Back from it leaves the screen.
      */
     fun addFragment(passedFragment: Fragment) {
         val fragmentManager = childFragmentManager
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
         // framFragment lives inside this fragment's view, where the child manager looks the id up.
         fragmentTransaction.replace(R.id.framFragment, passedFragment, null)
-        fragmentTransaction.addToBackStack(null)
+        if (fragmentManager.findFragmentById(R.id.framFragment) != null) {
+            fragmentTransaction.addToBackStack(null)
+        }
         // commit() is asynchronous; the transaction runs on a later main-thread pass, not before
         // the ad call below.
         fragmentTransaction.commit()

@@ -185,9 +185,7 @@ class tasbeehFragment : Fragment() {
                                                                                                 if (str != null) {
                                                                                                     val zikarNameView = binding.u as TextView
                                                                                                     zikarNameView.setText(str)
-                                                                                                    // This stores the TextView's toString() output, not
-                                                                                                    // the text it shows.
-                                                                                                    zikarName = zikarNameView.toString()
+                                                                                                    zikarName = zikarNameView.text.toString()
                                                                                                     // The count is shown here only when a zikar name is
                                                                                                     // stored; it is overwritten below anyway.
                                                                                                     textView.setText(counter.toString())

@@ -10,13 +10,19 @@ import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.qibla.handlers.CompassRotationListener;
 
 import app.location.LocationTracker;
 import app.nativeads.NativeAdLoader;
@@ -26,6 +32,7 @@ import app.solar.PrayerTime;
 import com.melrozo.direction.qibladirection.R;
 import com.melrozo.qibladirection.DeviceClock;
 import com.melrozo.qibladirection.database.DemoDataBase;
+import com.melrozo.qibladirection.fragment.MainFragment;
 import com.melrozo.qibladirection.fragment.RamzanCalendarTest;
 
 import java.util.Calendar;
@@ -42,10 +49,14 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+
+import sensor.location.CompassSensor;
 
 /** J6–J8: the main shell, the first location fix and the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +132,45 @@ public class MainActivityTest {
         // and again once the look-up stored the country: Asr by Pakistan's (Hanafi) method
         PrayerTime asr = CalculationMethods.computeTimes(24.86, longitude, "Pakistan").getAsr();
         assertTrue(asr + " is not " + CalculationMethods.computeTimes(24.86, longitude, "").getAsr(), alarmToday(app, asr, "ASR"));
+    }
+
+    @Test
+    public void afterIshaHomeCountsDownToTomorrowsFajr() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        double longitude = clock.setTimeOfDay(23, 30);
+        NativeAdLoader.putDouble(app, LocationKeys.LATITUDE, 21.4225);
+        NativeAdLoader.putDouble(app, LocationKeys.LONGITUDE, longitude);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        TextView fajr = activity.findViewById(R.id.tvCurrentTime);
+        TextView left = activity.findViewById(R.id.tvTimeHours);
+        await(() -> fajr.getText().length() > 0);
+        assertEquals(activity.getString(R.string.fajar_prayer), ((TextView) activity.findViewById(R.id.tvUpComing)).getText().toString());
+        // from 23:30 to Fajr the next morning
+        java.time.LocalTime at = java.time.LocalTime.parse(fajr.getText().toString(),
+                java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.US));
+        String[] hms = left.getText().toString().split(":");
+        int seconds = Integer.parseInt(hms[0]) * 3600 + Integer.parseInt(hms[1]) * 60 + Integer.parseInt(hms[2]);
+        assertEquals(at.toSecondOfDay() + 30 * 60, seconds, 61);
+    }
+
+    @Test
+    public void homeCompassStopsWhenLeavingAfterANewFix() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        SensorManager sensors = controller.get().getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        shadowOf(controller.get().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MainActivity activity = controller.setup().get();
+        ShadowLooper.idleMainLooper();
+
+        NavHostFragment nav = ((FragmentContainerView) activity.findViewById(R.id.navFragment)).getFragment();
+        ((MainFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment()).onLocationChanged();
+        activity.navigateToNextScreen(R.id.qiblaFragment);
+        ShadowLooper.idleMainLooper();
+        assertFalse(shadowOf(sensors).getListeners().stream().anyMatch(listener -> listener instanceof CompassSensor
+                && ((CompassSensor) listener).headingListener instanceof CompassRotationListener));
     }
 
     /** Whether the context's AlarmManager holds the prayer's alarm today at that time. */

@@ -1,7 +1,12 @@
 package com.melrozo.qibladirection.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.LocationManager;
 import android.widget.ImageView;
+
+import app.ads2.CompassListener;
 
 import com.melrozo.direction.qibladirection.R;
 
@@ -27,5 +32,25 @@ public class ArrowFragmentTest extends ScreenTestBase {
 
         ImageView arrow = current(R.id.framlayout).requireView().findViewById(R.id.img_qibla_arrow);
         assertEquals((bearing - heading + 360) % 360, arrow.getRotation(), 0.5);
+    }
+
+    @Test
+    public void aNewFixReplacesTheCompassAndLeavingStopsIt() {
+        placeAt(51.5074, -0.1278);
+        compass();
+        open(R.id.qiblaFragment);
+        activity.findViewById(R.id.tvArrow).performClick();
+        ShadowLooper.idleMainLooper();
+        ArrowFragment arrow = (ArrowFragment) current(R.id.framlayout);
+        LocationManager places = activity.getSystemService(LocationManager.class);
+        int requests = shadowOf(places).getLocationRequests(LocationManager.GPS_PROVIDER).size();
+        assertEquals(1, compassSensors(c -> c.headingListener instanceof CompassListener));
+
+        arrow.onLocationChanged();
+        assertEquals(1, compassSensors(c -> c.headingListener instanceof CompassListener));
+        assertEquals(requests, shadowOf(places).getLocationRequests(LocationManager.GPS_PROVIDER).size());
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, compassSensors(c -> c.headingListener instanceof CompassListener));
     }
 }

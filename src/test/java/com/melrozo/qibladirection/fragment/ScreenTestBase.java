@@ -21,6 +21,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.melrozo.direction.qibladirection.R;
 import com.melrozo.qibladirection.activities.MainActivity;
 
+import java.util.function.Predicate;
+
 import org.junit.After;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
@@ -28,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowLooper;
+
+import sensor.location.CompassSensor;
 
 /** Starts the app's main screen and opens one of its pages as the app does. */
 public abstract class ScreenTestBase {
@@ -80,6 +84,12 @@ public abstract class ScreenTestBase {
         SensorManager.getRotationMatrix(rotation, null, gravity, field);
         SensorManager.getOrientation(rotation, orientation);
         return (Math.toDegrees(orientation[0]) + 360) % 360;
+    }
+
+    /** How many of the app's compass sensors that match are registered, each counted once. */
+    protected long compassSensors(Predicate<CompassSensor> which) {
+        return shadowOf(sensors()).getListeners().stream().filter(l -> l instanceof CompassSensor && which.test((CompassSensor) l))
+                .distinct().count();
     }
 
     /** Initial great-circle bearing from the place to the Kaaba (21.422487, 39.826206), worked out here. */

@@ -57,5 +57,11 @@ public class ZikarFragmentTest extends TasbeehScreenTest {
     public void backReturnsToTheCounter() {
         click(R.id.imgBackPress);
         assertEquals(R.id.tasbeehFragment, destination());
+        // the system Back leaves the screen too, rather than emptying its list
+        activity.navigateToNextScreen(R.id.zikarFragment);
+        ShadowLooper.idleMainLooper();
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.tasbeehFragment, destination());
     }
 }
