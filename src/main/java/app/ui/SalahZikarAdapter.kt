@@ -112,11 +112,6 @@ class SalahZikarAdapter : ZikarAdapterWrapper {
                                     )
                                 )
                             }
-                            setBackgroundColor(
-                                Defaults.getColor(
-                                    context, android.R.color.transparent
-                                )
-                            )
                             holder.notificationView.visibility = View.VISIBLE
                         } else {
                             holder.notificationView.setImageResource(2131231022)
@@ -163,6 +158,12 @@ class SalahZikarAdapter : ZikarAdapterWrapper {
         }
     }
 
+
+    /**
+     * The sunrise row (position 1 in mode 0) has its own view type, so its fixed size never
+     * reaches a view reused for another row.
+     */
+    override fun getItemViewType(position: Int): Int = if (mode == 0 && position == 1) 1 else 0
 
     /**
      * viewType is ignored, so the layout is chosen only by mode.

@@ -42,9 +42,15 @@ public final class SaveZikarClickListener implements View.OnClickListener {
             CharSequence text = editZikar.getText();
             if (text != null && text.length() != 0) {
                 String obj = zikarName.getText().toString();
-                // Only emptiness is checked, so non-numeric or out-of-range count text throws
-                // NumberFormatException here.
-                int parseInt = Integer.parseInt(editZikar.getText().toString());
+                // Count text that is not a number or too large for an int keeps the dialog open
+                // with the same message as the add dialog.
+                int parseInt;
+                try {
+                    parseInt = Integer.parseInt(editZikar.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "Please enter a valid number for Dhikr count.", 0).show();
+                    return;
+                }
                 DemoDataBase dataBase = DemoDataBase.migration.getDatabase(context);
                 // The id is kept from the original item so the update hits the same row; the count
                 // is stored as the string form of the parsed int, so "007" is saved as "7".

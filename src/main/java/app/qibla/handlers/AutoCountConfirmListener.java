@@ -60,12 +60,10 @@ public final class AutoCountConfirmListener implements View.OnClickListener {
             if (!y1_2.c(obj, "0")) {
                 EditText editText2 = (EditText) dialogBindings2.third;
                 String obj2 = editText2.getText().toString();
-                // Only these literal zero strings are rejected for seconds; "0" itself passes, and
-                // an empty or non-numeric value makes parseLong throw before any later check.
-                if (!y1_2.c(obj2, "00") && !y1_2.c(obj2, "000") && !y1_2.c(obj2, "0000")) {
+                // Seconds must be a whole number above 0 of at most nine digits; anything else
+                // (empty, non-digits, any spelling of zero, too long) gets the "except 0" toast.
+                if (obj2.matches("[0-9]{1,9}") && Long.parseLong(obj2) > 0) {
                     String valueOf = editText2.getText().toString();
-                    // Parsed before the length check below, so an empty seconds field throws here
-                    // rather than being skipped.
                     tasbeehfragment.lastTapTime = Long.parseLong(valueOf);
                     if (valueOf.length() > 0) {
                         // Seconds to milliseconds, e.g. 5 becomes 5000.
@@ -74,7 +72,7 @@ public final class AutoCountConfirmListener implements View.OnClickListener {
                         SharedPreferences sharedPreferences = tasbeehfragment.requireActivity().getSharedPreferences("qibla_finder_prefs", 0);
                         y1_2.q("getSharedPreferences(...)", sharedPreferences);
                         SharedPreferences.Editor edit = sharedPreferences.edit();
-                        // The long is narrowed to int, so values above Integer.MAX_VALUE wrap.
+                        // At most nine digits, so the seconds fit in an int.
                         edit.putInt("contedValue", (int) j);
                         edit.apply();
                         Job coroutineJob = tasbeehfragment.timerJob;
@@ -88,7 +86,6 @@ public final class AutoCountConfirmListener implements View.OnClickListener {
                         ((ImageView) tasbeehfragment.getBinding().l).setVisibility(8);
                         ((ImageView) tasbeehfragment.getBinding().o).setVisibility(0);
                     }
-                    // Returns without a toast, even when the seconds text was empty.
                     return;
                 }
             }

@@ -24,6 +24,7 @@ public final class CompassRotationListener implements CompassListener {
         Animation animation;
         int n = MainFragment.DEFAULT_ZERO;
         MainFragment mainFragment = this.fragment;
+        float previousHeading = mainFragment.azimuth;
         // This animation is built but never started; it only updates azimuth.
         Animation animation2 = new RotateAnimation(-mainFragment.azimuth, -f, 1, 0.5f, 1, 0.5f);
         mainFragment.azimuth = f;
@@ -33,9 +34,9 @@ public final class CompassRotationListener implements CompassListener {
         SharedPreferences sharedPreferences = mainFragment.prefs;
         if (sharedPreferences != null) {
             float qiblaFloat = sharedPreferences.getFloat("SAVED_LOC", 0.0f);
-            // The start angle is offset by the saved qibla bearing, so the needle animates from
-            // the previous heading plus the bearing to -f.
-            animation = new RotateAnimation(-mainFragment.azimuth + qiblaFloat, -f, 1, 0.5f, 1, 0.5f);
+            // The needle points to the saved qibla bearing: it turns from the bearing at the
+            // previous heading to the bearing at heading f.
+            animation = new RotateAnimation(-previousHeading + qiblaFloat, -f + qiblaFloat, 1, 0.5f, 1, 0.5f);
             mainFragment.azimuth = f;
             animation.setDuration((long) 500);
             animation.setRepeatCount(0);
@@ -46,9 +47,9 @@ public final class CompassRotationListener implements CompassListener {
             if (qiblaFloat > 0.0f) {
                 ((ImageView) mainFragment.getBinding().j).setVisibility(0);
             }
-            // Shown only while the heading is within 5 degrees of 256.
-            int qiblaDegree = 256;
-            // E.g. headings from 251 to 261 inclusive show the indicator.
+            // Shown only while the heading is within 5 degrees of the saved qibla bearing.
+            int qiblaDegree = Math.round(qiblaFloat);
+            // E.g. for a bearing of 256, headings from 251 to 261 inclusive show the indicator.
             int n2 = qiblaDegree - 5 <= (double) f && (double) f <= qiblaDegree + 5 ? 1 : 0;
             ((ImageView) mainFragment.getBinding().i).setVisibility(n2 != 0 ? 0 : 8);
             return;

@@ -51,6 +51,8 @@ public final class LocationTask implements Runnable {
                         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
                         LocationTask getLocationRunnablePrayer = new LocationTask(ramzanCalendar, 1);
                         newSingleThreadExecutor.execute(getLocationRunnablePrayer);
+                        // The thread ends once the lookup has run.
+                        newSingleThreadExecutor.shutdown();
                     }
                 } catch (Exception e) {
                 }

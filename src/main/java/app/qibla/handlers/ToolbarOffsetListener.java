@@ -52,6 +52,7 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
             ViewGroup.LayoutParams layoutParams = headerLayout.getLayoutParams();
             layoutParams.height = y1_2.L(expandedImageSize);
             layoutParams.width = y1_2.L(expandedImageSize);
+            headerLayout.setLayoutParams(layoutParams);
             ((AppCompatTextView) binding.w).setTextSize(0, proportion);
             float availableSpace = ((AppBarLayout) binding.c).getWidth() - mainFragment.activityMargin;
             float either = 2;
@@ -69,6 +70,7 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
                 headerLayout.setLayoutParams(layoutParams2);
             }
             headerLayout.setTranslationX(0.0f);
+            headerLayout.setTranslationY(0.0f);
         }
     }
 }

@@ -50,6 +50,12 @@ public class AutoCountConfirmListenerTest extends TasbeehScreenTest {
         click(R.id.imgPlaySound);
         enterDelay("");
         assertEquals("Enter Some Value here...", ShadowToast.getTextOfLatestToast());
+        for (String delay : new String[] {"00000", "99999999999999999999"}) {
+            ((EditText) dialogView(R.id.editTextValue)).setText(delay);
+            dialogView(R.id.buttonSave).performClick(); // not idled: a zero delay would tap without end
+            assertEquals("Add Some Value in seconds except 0", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
         enterDelay("0");
         assertEquals("Add Some Value in seconds except 0", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);

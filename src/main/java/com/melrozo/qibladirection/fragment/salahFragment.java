@@ -161,7 +161,8 @@ public final class salahFragment extends Fragment {
                                                                             b70 binding2 = getBinding();
                                                                             ((ImageView) requireActivity().findViewById(R.id.imgMenu)).setVisibility(8);
                                                                             ((TextView) requireActivity().findViewById(R.id.tv_toolbar)).setText(getString(R.string.salah_time));
-                                                                            // Index 0 moves to the next day, index 1 to the previous day
+                                                                            // The previous arrow (f) takes mode 0, one day back; the
+                                                                            // forward arrow (e) takes mode 1, one day on.
                                                                             ((ImageView) binding2.f).setOnClickListener(new SalahDateClickListener(this, 0));
                                                                             ((ImageView) binding2.e).setOnClickListener(new SalahDateClickListener(this, 1));
                                                                         }
@@ -374,7 +375,8 @@ public final class salahFragment extends Fragment {
                         ((TextView) getBinding().l).setText(getString(R.string.fajar_prayer));
                         long time6 = getNamazDate().getTime();
                         Date date12 = this.currrntdate;
-                        startCountdown(time6 - date12.getTime());
+                        // Fajr earlier on the base day than now is tomorrow's, one day later.
+                        startCountdown(time6 - date12.getTime() + (time6 < date12.getTime() ? 86400000L : 0L));
                         ((ConstraintLayout) getBinding().c).setBackgroundResource(2131231106);
                         Calendar.getInstance().setTime(getNamazDate());
                     }
@@ -396,8 +398,10 @@ public final class salahFragment extends Fragment {
                 throw (ClassNotFoundException) null;
             }
             // Shows the day number, the full month name in the device locale and the year, taken
-            // from the current time.
-            String format = new SimpleDateFormat("d MMMM, yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
+            // from the current time. The day arrows step on from this day, as the times above are
+            // today's again.
+            this.calendar.setTime(new Date());
+            String format = new SimpleDateFormat("d MMMM, yyyy", Locale.getDefault()).format(this.calendar.getTime());
             textView8.setText(format);
         } catch (ClassNotFoundException e2) {
             e2.printStackTrace();
@@ -438,5 +442,16 @@ public final class salahFragment extends Fragment {
             countDownTimer.cancel();
         }
         this.countdownTimer = new CountdownTimerTick(j, this, 2).start();
+    }
+
+    /**
+     * The countdown writes into this view, so it stops with it; onResume starts it again.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        if (this.countdownTimer != null) {
+            this.countdownTimer.cancel();
+        }
     }
 }

@@ -14,6 +14,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
+import android.view.animation.Animation;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -23,6 +25,8 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.qibla.handlers.CompassRotationListener;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import app.location.LocationTracker;
 import app.nativeads.NativeAdLoader;
@@ -55,6 +59,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
 
 import sensor.location.CompassSensor;
 
@@ -199,5 +204,27 @@ public class MainActivityTest {
         await(() -> upcoming.getText().length() > 0);
         assertTrue(upcoming.getText().toString().endsWith("Prayer"));
         assertTrue(time.getText().toString().matches("\\d\\d:\\d\\d [AP]M"));
+    }
+
+    @Test
+    public void qiblaArrowTurnsWithTheHeadingAndHeaderShrinksWithTheAppBar() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        MainFragment home = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        home.prefs.edit().putFloat("SAVED_LOC", 100f).commit();
+        CompassRotationListener compass = new CompassRotationListener(home);
+        compass.onHeadingChanged(10f);
+        compass.onHeadingChanged(20f);
+        Animation turn = activity.findViewById(R.id.img_qibla_arrow).getAnimation();
+        assertEquals(90f, (float) ReflectionHelpers.getField(turn, "mFromDegrees"), 0.01f);
+        assertEquals(80f, (float) ReflectionHelpers.getField(turn, "mToDegrees"), 0.01f);
+        compass.onHeadingChanged(103f);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.img_compass_selected).getVisibility());
+
+        ((AppBarLayout) activity.findViewById(R.id.app_bar_layout)).setExpanded(false, false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Math.round(activity.getResources().getDimension(R.dimen.default_collapsed_image_size)),
+                activity.findViewById(R.id.clMoving).getHeight());
     }
 }

@@ -80,6 +80,13 @@ public class SaveZikarFragmentTest extends TasbeehScreenTest {
         assertEquals("Please enter a valid number for Dhikr count.", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of(), table());
         assertEquals(List.of(), shown());
+
+        add("name", "33");
+        clickRow(R.id.recyclerview, 0, R.id.layoutEdit);
+        ((EditText) dialogView(R.id.etDhikar)).setText("99999999999");
+        clickInDialog(R.id.buttonSaveEdit);
+        assertEquals("Please enter a valid number for Dhikr count.", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("name=33"), table());
     }
 
     @Test
