@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J16: the drawer switch and each prayer row's bell set the prayer alarms. */
+/** The drawer switch and each prayer row's bell set the prayer alarms. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // all six rows on screen
 public class SelectionClickListenerTest {

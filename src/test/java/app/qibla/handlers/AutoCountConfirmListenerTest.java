@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: auto-count from the tasbeeh play button. */
+/** Auto-count from the tasbeeh play button. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoCountConfirmListenerTest extends TasbeehScreenTest {
     private void enterDelay(String seconds) {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: the default-count dialog of the tasbeeh "save" button. */
+/** The default-count dialog of the tasbeeh "save" button. */
 @RunWith(RobolectricTestRunner.class)
 public class TasbeehClickListenerTest extends TasbeehScreenTest {
     @Test

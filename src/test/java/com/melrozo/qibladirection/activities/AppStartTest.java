@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1–J5: the app's start, splash routing, first-launch seeding, language choice and premium offer. */
+/** The app's start, splash routing, first-launch seeding, language choice and premium offer. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -72,7 +72,7 @@ public class AppStartTest {
 
     @Test
     public void firstStartSeedsOnceAndAsksForTheLanguage() throws Exception {
-        // J1: light mode, dependencies injectable
+        // light mode, dependencies injectable
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertNotNull(GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(LocationTracker.class), null, null));
         // the zone rules load from the packaged zone data

@@ -63,7 +63,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import sensor.location.CompassSensor;
 
-/** J6–J8: the main shell, the first location fix and the home screen. */
+/** The main shell, the first location fix and the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

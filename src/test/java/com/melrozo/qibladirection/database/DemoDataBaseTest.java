@@ -19,9 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/**
- * The app's Application class does not compile yet, hence the plain Application.
- */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DemoDataBaseTest {

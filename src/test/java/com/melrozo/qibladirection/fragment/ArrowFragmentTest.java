@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J10: the arrow turns to the qibla bearing from the saved place, less the phone's heading. */
+/** The arrow turns to the qibla bearing from the saved place, less the phone's heading. */
 @RunWith(RobolectricTestRunner.class)
 public class ArrowFragmentTest extends ScreenTestBase {
     @Test

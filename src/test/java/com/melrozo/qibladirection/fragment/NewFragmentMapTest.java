@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J11: the map shows the place and the Kaaba, the dotted line between them, and turns with the phone. */
+/** The map shows the place and the Kaaba, the dotted line between them, and turns with the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class NewFragmentMapTest extends ScreenTestBase {
 

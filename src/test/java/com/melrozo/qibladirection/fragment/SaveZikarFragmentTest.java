@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24: the custom zikr list, reached from the counter's list button. */
+/** The custom zikr list, reached from the counter's list button. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveZikarFragmentTest extends TasbeehScreenTest {
     private void add(String name, String count) {

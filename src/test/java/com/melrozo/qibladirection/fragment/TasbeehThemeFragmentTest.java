@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: the tasbeeh theme picker. */
+/** The tasbeeh theme picker. */
 @RunWith(RobolectricTestRunner.class)
 public class TasbeehThemeFragmentTest extends TasbeehScreenTest {
     @Test

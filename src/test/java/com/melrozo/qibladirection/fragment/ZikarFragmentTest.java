@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J23: the zikr screen, opened above the tasbeeh counter as its back action implies. */
+/** The zikr screen, opened above the tasbeeh counter as its back action implies. */
 @RunWith(RobolectricTestRunner.class)
 public class ZikarFragmentTest extends TasbeehScreenTest {
     @Before

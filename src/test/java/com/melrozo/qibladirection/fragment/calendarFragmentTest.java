@@ -74,7 +74,7 @@ public class calendarFragmentTest extends ScreenTestBase {
         assertEquals("March 2024", header());
     }
 
-    /** J28: nothing in the app navigates to the hijri month view, so it is hosted here directly. */
+    /** Nothing in the app navigates to the hijri month view, so it is hosted here directly. */
     @Test
     public void hijriMonthViewMovesWithItsArrows() {
         activity = org.robolectric.Robolectric.buildActivity(com.melrozo.qibladirection.activities.MainActivity.class).setup().get();

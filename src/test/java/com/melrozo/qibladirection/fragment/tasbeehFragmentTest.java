@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: the tasbeeh counter reached from the home tile. */
+/** The tasbeeh counter reached from the home tile. */
 @RunWith(RobolectricTestRunner.class)
 public class tasbeehFragmentTest extends TasbeehScreenTest {
     @Test

@@ -42,7 +42,7 @@ import app.solar.PrayerTime;
 import calendar.CalendarDate;
 import notifications.NotificationScheduler;
 
-/** J17: a prayer alarm posts the prayer notification; its Dismiss action and a clock change. */
+/** A prayer alarm posts the prayer notification; its Dismiss action and a clock change. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationRecieverTest {
     private final Application app = RuntimeEnvironment.getApplication();

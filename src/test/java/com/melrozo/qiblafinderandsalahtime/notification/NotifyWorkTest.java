@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
-/** J18: the periodic work keeps itself enqueued and sets the prayer alarms. */
+/** The periodic work keeps itself enqueued and sets the prayer alarms. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyWorkTest {
     private final Application app = RuntimeEnvironment.getApplication();
