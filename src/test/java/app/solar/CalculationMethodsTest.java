@@ -57,7 +57,7 @@ public class CalculationMethodsTest {
         PrayerTimes times = CalculationMethods.computeTimesForDate(date, lat, lng, country);
         String[] names = {"fajr", "sunrise", "dhuhr", "asr", "maghrib", "isha"};
         for (int i = 0; i < 6; i++) {
-            PrayerTime t = ((PrayerTime[]) times.times)[i];
+            PrayerTime t = times.times[i];
             assertEquals(names[i] + " " + t, expected[i], t.hour * 60 + t.minute + t.second / 60.0, 2.0);
         }
     }

@@ -9,7 +9,6 @@ import android.graphics.Matrix;
 import android.hardware.Sensor;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
-import android.view.View;
 import android.widget.TextView;
 
 import com.melrozo.direction.qibladirection.R;

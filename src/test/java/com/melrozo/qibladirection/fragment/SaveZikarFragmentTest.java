@@ -13,8 +13,6 @@ import app.models.Zikar;
 import com.melrozo.direction.qibladirection.R;
 import com.melrozo.qibladirection.database.DemoDataBase;
 
-import dao.ZikarDao_Impl;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,7 +89,7 @@ public class SaveZikarFragmentTest extends TasbeehScreenTest {
 
     @Test
     public void pickingAStoredZikrOpensItOnTheCounter() {
-        ((ZikarDao_Impl) DemoDataBase.migration.getDatabase(activity).getZikarDao()).insert(new Zikar(0L, "Alhamdulillah", "33"));
+        DemoDataBase.migration.getDatabase(activity).getZikarDao().insert(new Zikar(0L, "Alhamdulillah", "33"));
         click(R.id.butnZikarList);
         clickRow(R.id.recyclerview, 0, R.id.cvDhikar);
         assertEquals("Alhamdulillah", prefs().getString("ziker_name", null));

@@ -12,8 +12,6 @@ import app.models.Zikar;
 import com.melrozo.direction.qibladirection.R;
 import com.melrozo.qibladirection.database.DemoDataBase;
 
-import dao.ZikarDao_Impl;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +43,7 @@ public class ZikarFragmentTest extends TasbeehScreenTest {
 
     @Test
     public void customTabPicksAStoredZikrForTheCounter() {
-        ((ZikarDao_Impl) DemoDataBase.migration.getDatabase(activity).getZikarDao()).insert(new Zikar(0L, "Alhamdulillah", "33"));
+        DemoDataBase.migration.getDatabase(activity).getZikarDao().insert(new Zikar(0L, "Alhamdulillah", "33"));
         click(R.id.tvCustom);
         assertEquals(activity.getString(R.string.custom_dhikar), text(R.id.tv_toolbar));
         clickRow(R.id.recyclerview, 0, R.id.cvDhikar);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Color;
 import android.os.SystemClock;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
