@@ -10,7 +10,7 @@ public final class p0_2 {
     public final LongPref C0;
 
     public p0_2(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         this.B0 = new StringPref(prefs, "cached_referrer");
         this.C0 = new LongPref(prefs, "cached_referrer_time");
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.RatingBar;
@@ -37,7 +38,7 @@ public class RateUsHelperTest {
     }
 
     private SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("qibla_finder_prefs", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("qibla_finder_prefs", Context.MODE_PRIVATE);
     }
 
     private void start() {

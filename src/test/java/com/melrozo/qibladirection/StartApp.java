@@ -3,6 +3,7 @@ package com.melrozo.qibladirection;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -41,7 +42,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         if ("language-chosen".equals(System.getProperty("preset"))) {
-            RuntimeEnvironment.getApplication().getSharedPreferences("qibla_direciion_prefs", 0)
+            RuntimeEnvironment.getApplication().getSharedPreferences("qibla_direciion_prefs", Context.MODE_PRIVATE)
                     .edit().putBoolean("is_lang", true).apply();
         }
         String name = System.getProperty("start", "SplashActivity");

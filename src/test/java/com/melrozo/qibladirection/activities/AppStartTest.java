@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
@@ -82,7 +83,7 @@ public class AppStartTest {
         assertTrue(next.getBooleanExtra("isS", false));
         assertTrue(FirebaseAnalytics.getInstance(app).getLoggedEvents().contains("splash_screen"));
         assertEquals(5, zikarRows());
-        assertTrue(app.getSharedPreferences("qibla_direciion_prefs", 0).getBoolean("db_value", false));
+        assertTrue(app.getSharedPreferences("qibla_direciion_prefs", Context.MODE_PRIVATE).getBoolean("db_value", false));
 
         splashRoute();
         Thread.sleep(300);
@@ -91,10 +92,10 @@ public class AppStartTest {
 
     @Test
     public void laterStartGoesToPremiumThenHome() {
-        app.getSharedPreferences("qibla_direciion_prefs", 0).edit().putBoolean("is_lang", true).apply();
+        app.getSharedPreferences("qibla_direciion_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_lang", true).apply();
         assertEquals(PremiumActivity.class.getName(), splashRoute().getComponent().getClassName());
 
-        app.getSharedPreferences("qibla_direciion_prefs", 0).edit().putBoolean("qibla_premium", true).apply();
+        app.getSharedPreferences("qibla_direciion_prefs", Context.MODE_PRIVATE).edit().putBoolean("qibla_premium", true).apply();
         assertEquals(MainActivity.class.getName(), splashRoute().getComponent().getClassName());
     }
 
@@ -109,7 +110,7 @@ public class AppStartTest {
         arabic.performClick();
         activity.findViewById(R.id.txtDone).performClick();
 
-        assertEquals("ar", app.getSharedPreferences("qibla_direciion_prefs", 0).getString("lang_code", null));
+        assertEquals("ar", app.getSharedPreferences("qibla_direciion_prefs", Context.MODE_PRIVATE).getString("lang_code", null));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         LanguageActivity again = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         assertEquals("ar", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
@@ -121,7 +122,7 @@ public class AppStartTest {
         PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class, fromSplash).setup().get();
         activity.findViewById(R.id.btnBuyPremium).performClick();
         assertEquals(app.getString(R.string.premium_unavailable), ShadowToast.getTextOfLatestToast());
-        assertFalse(app.getSharedPreferences("qibla_direciion_prefs", 0).getBoolean("qibla_premium", false));
+        assertFalse(app.getSharedPreferences("qibla_direciion_prefs", Context.MODE_PRIVATE).getBoolean("qibla_premium", false));
 
         activity.findViewById(R.id.imgClosePremium).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -132,6 +133,6 @@ public class AppStartTest {
     public void aPurchaseTheStoreHoldsMakesTheUserPremium() {
         BillingClient.addPurchaseForTest(new Purchase("{\"productId\":\"qibla_premium\",\"purchaseState\":0}", ""));
         Robolectric.buildActivity(PremiumActivity.class).setup();
-        assertTrue(app.getSharedPreferences("qibla_direciion_prefs", 0).getBoolean("qibla_premium", false));
+        assertTrue(app.getSharedPreferences("qibla_direciion_prefs", Context.MODE_PRIVATE).getBoolean("qibla_premium", false));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public class CompassThemeFragmentTest extends ScreenTestBase {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         assertEquals(6, list.getAdapter().getItemCount());
-        SharedPreferences prefs = activity.getSharedPreferences("qibla_finder_prefs", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("qibla_finder_prefs", Context.MODE_PRIVATE);
 
         pick(list, 5);
         assertEquals(PremiumActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -1,6 +1,6 @@
 package com.melrozo.qibladirection.fragment;
 
-import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
@@ -74,6 +74,6 @@ public abstract class TasbeehScreenTest {
     }
 
     protected SharedPreferences prefs() {
-        return activity.getSharedPreferences("qibla_finder_prefs", 0);
+        return activity.getSharedPreferences("qibla_finder_prefs", Context.MODE_PRIVATE);
     }
 }

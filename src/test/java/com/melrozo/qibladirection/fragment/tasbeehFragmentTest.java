@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public class tasbeehFragmentTest extends TasbeehScreenTest {
         assertEquals(View.GONE, activity.findViewById(R.id.imgSound).getVisibility());
 
         click(R.id.butnCount);
-        Vibrator vibrator = (Vibrator) activity.getSystemService("vibrator");
+        Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         assertTrue(shadowOf(vibrator).isVibrating());
 
         click(R.id.imgVibOff);
