@@ -4,7 +4,7 @@ package k9;
 public final class o_2 {
     public final q_2 a;
 
-    public o_2(q_2 a) {
-        this.a = a;
+    public o_2(q_2 core) {
+        this.a = core;
     }
 }

@@ -6,7 +6,7 @@ import app.measurement.AnalyticsEventListener;
 public final class g1_2 {
     public final AnalyticsEventListener a;
 
-    public g1_2(AnalyticsEventListener a) {
-        this.a = a;
+    public g1_2(AnalyticsEventListener listener) {
+        this.a = listener;
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 public final class q5_2 {
     public final byte[] a;
 
-    public q5_2(byte[] a) {
-        this.a = a;
+    public q5_2(byte[] bytes) {
+        this.a = bytes;
     }
 }
