@@ -49,7 +49,7 @@ public class AndroidBuild {
         int n = 0;
         for (Path aar : mainAars) {
             Path res = libRes.resolve(String.format("%03d", n++));
-            String pkg = unpackAar(aar, classes, res, libSymbols);
+            unpackAar(aar, classes, res, libSymbols);
             if (Files.isDirectory(res.resolve("res"))) {
                 command.addAll(List.of("-S", res.resolve("res").toString()));
             }
