@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.d9_2;
+import com.melrozo.direction.qibladirection.databinding.CompassThemeLayoutItemBinding;
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.direction.qibladirection.R;
 
@@ -57,7 +57,7 @@ public final class CompassThemeAdapter extends ZikarAdapterWrapper {
         boolean useCardLayout = this.useCardLayout;
         AppPrefs appPrefs = this.purchaseChecker;
         Context context = this.context;
-        d9_2 binding = compassThemeViewHolder.binding;
+        CompassThemeLayoutItemBinding binding = compassThemeViewHolder.binding;
 
         // useCardLayout is always true from the only constructor shown, so the compact branch is
         // reached only if the field is set some other way.
@@ -166,7 +166,7 @@ public final class CompassThemeAdapter extends ZikarAdapterWrapper {
                                                 // used in onBindViewHolder: c card, d small
                                                 // container, e theme container, then the image views
                                                 // f through l.
-                                                d9_2 binding = new d9_2((ConstraintLayout) inflate, cardView, constraintLayout, constraintLayout2, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, 3);
+                                                CompassThemeLayoutItemBinding binding = new CompassThemeLayoutItemBinding((ConstraintLayout) inflate, cardView, constraintLayout, constraintLayout2, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, 3);
                                                 return new CompassThemeViewHolder(binding);
                                             }
                                         }

@@ -4,13 +4,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.list.ItemState;
 
-import com.google.android.gms.internal.ads.d9_2;
+import com.melrozo.direction.qibladirection.databinding.CompassThemeLayoutItemBinding;
 
 /** Row of the compass theme grid. */
 public final class CompassThemeViewHolder extends ItemState {
-    public final d9_2 binding;
+    public final CompassThemeLayoutItemBinding binding;
 
-    public CompassThemeViewHolder(d9_2 binding) {
+    public CompassThemeViewHolder(CompassThemeLayoutItemBinding binding) {
         super((ConstraintLayout) binding.b);
         this.binding = binding;
     }

@@ -4,15 +4,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.d9_2;
+import com.melrozo.direction.qibladirection.databinding.CompassThemeLayoutItemBinding;
 
 /**
  * Holder for a native ad row; its root view is a ConstraintLayout taken from the binding.
  */
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
-    public final d9_2 binding;
+    public final CompassThemeLayoutItemBinding binding;
 
-    public NativeAdViewHolder(d9_2 binding2) {
+    public NativeAdViewHolder(CompassThemeLayoutItemBinding binding2) {
         super((ConstraintLayout) binding2.b);
         this.binding = binding2;
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.navigation.findNavController
-import com.google.android.gms.internal.ads.vz
+import com.melrozo.direction.qibladirection.databinding.FragmentTasbeehBinding
 import com.melrozo.direction.qibladirection.databinding.ResetDialogueLayoutBinding
 import com.melrozo.qibladirection.activities.MainActivity
 import com.melrozo.qibladirection.fragment.tasbeehFragment
@@ -20,13 +20,13 @@ import com.melrozo.qibladirection.fragment.tasbeehFragment
  * switch between two appearances, 6 stops auto-count, 7 turns sound off, and any other value turns
  * vibration off.
  */
-class TasbeehSettingsClickListener(val fragment: tasbeehFragment, val binding: vz, val action: Int) : View.OnClickListener {
+class TasbeehSettingsClickListener(val fragment: tasbeehFragment, val binding: FragmentTasbeehBinding, val action: Int) : View.OnClickListener {
 
     /**
      * Same as the primary constructor with the first two arguments swapped, so call sites may pass
      * them in either order.
      */
-    constructor(binding: vz, fragment: tasbeehFragment, action: Int) : this(fragment, binding, action)
+    constructor(binding: FragmentTasbeehBinding, fragment: tasbeehFragment, action: Int) : this(fragment, binding, action)
 
     override fun onClick(view: View?) {
         when (action) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 
-import com.google.android.gms.internal.ads.us;
+import com.melrozo.direction.qibladirection.databinding.FragmentMainBinding;
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.melrozo.qibladirection.fragment.MainFragment;
@@ -17,9 +17,9 @@ import com.melrozo.qibladirection.fragment.MainFragment;
  */
 public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final MainFragment fragment;
-    public final us binding;
+    public final FragmentMainBinding binding;
 
-    public ToolbarOffsetListener(MainFragment mainFragment, us mainBinding) {
+    public ToolbarOffsetListener(MainFragment mainFragment, FragmentMainBinding mainBinding) {
         this.fragment = mainFragment;
         this.binding = mainBinding;
     }
@@ -29,7 +29,7 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
         int n2 = MainFragment.DEFAULT_ZERO;
         MainFragment mainFragment = this.fragment;
         y1_2.r("this$0", mainFragment);
-        us appliedBinding = this.binding;
+        FragmentMainBinding appliedBinding = this.binding;
         y1_2.r("$this_apply", appliedBinding);
         // The first callback fixes the thresholds: shrinking starts at 10% scroll, and 1/0.9 ≈
         // 1.111 rescales the remaining 90% back to 0..1.
@@ -42,7 +42,7 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
         // This is the fraction of the total scroll range used, from 0 to 1; a scroll range of 0
         // gives NaN or infinity.
         float proportion = Math.abs((float) n / appBarLayout.getTotalScrollRange());
-        us binding = mainFragment.getBinding();
+        FragmentMainBinding binding = mainFragment.getBinding();
         ConstraintLayout headerLayout = (ConstraintLayout) binding.e;
         if (proportion > mainFragment.collapseProgress) {
             // E.g. proportion 0.55 gives (0.55-0.1)*1.111 = 0.5, which puts the size halfway

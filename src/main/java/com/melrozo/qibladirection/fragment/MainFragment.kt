@@ -51,7 +51,7 @@ import app.ads2.RateUsHelper
 import app.ui.ActionClickListener
 
 import com.airbnb.lottie.LottieAnimationView
-import com.google.android.gms.internal.ads.us
+import com.melrozo.direction.qibladirection.databinding.FragmentMainBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.melrozo.direction.qibladirection.R
@@ -72,7 +72,7 @@ import org.koin.android.ext.android.get
  */
 class MainFragment : Fragment(), LocationCallback, SensorEventListener {
 
-    private lateinit var binding: us
+    private lateinit var binding: FragmentMainBinding
     @JvmField var expandedImageSize = 0f
     @JvmField var collapsedImageSize = 0f
     @JvmField var activityMargin = 0f
@@ -289,7 +289,7 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
         val tvWorkaround = view.findViewById<AppCompatTextView>(R.id.tv_workaround) ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_workaround)}")
         // Property letters on the binding (a, b, c, l, o, q, r, s, v...) follow this argument
         // order, so changing the order silently redirects every getBinding() access.
-        binding = us(
+        binding = FragmentMainBinding(
             view as CoordinatorLayout, toolbar, appBarLayout, clDatesSettings, clMoving, collapsingToolbar, flBackground, imgCompass, imgCompassSelected, imgQiblaArrow, liIslamicDate, liNameCity, mainImageviewPlaceholder, nextNamaz, scrollItems, scrollview, tvCurrentTime, tvCurrntCity, tvDAteIslamic, tvRemainingTime, tvTimeHours, tvUpComing, tvWorkaround)
         if (activity != null) {
             activity?.let {
@@ -383,7 +383,7 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
         return root
     }
 
-    fun getBinding(): us {
+    fun getBinding(): FragmentMainBinding {
         return binding
     }
 

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.a70;
+import com.melrozo.direction.qibladirection.databinding.FragmentCalendarBinding;
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.direction.qibladirection.R;
 
@@ -67,7 +67,7 @@ public final class calendarFragment extends Fragment implements View.OnClickList
     public String[] hijriDayNames;
     public Drawable selectedBackground;
 
-    public a70 binding;
+    public FragmentCalendarBinding binding;
 
     /**
      * Keeps the host only when it is an Activity; later setup and populating are skipped while
@@ -132,7 +132,7 @@ public final class calendarFragment extends Fragment implements View.OnClickList
                                                             id = R.id.yearTextView;
                                                             TextView yearTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (yearTextView != null) {
-                                                                this.binding = new a70(
+                                                                this.binding = new FragmentCalendarBinding(
                                                                         (ConstraintLayout) view,
                                                                         calendarButtonsContainer,
                                                                         calendarTableLayout,
@@ -231,8 +231,8 @@ public final class calendarFragment extends Fragment implements View.OnClickList
      * Throws via the helper when the layout has not been inflated yet; callers must run after
      * onCreateView.
      */
-    public final a70 getBinding() {
-        a70 binding = this.binding;
+    public final FragmentCalendarBinding getBinding() {
+        FragmentCalendarBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }

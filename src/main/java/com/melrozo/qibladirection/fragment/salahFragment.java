@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.location.LocationTracker;
 
-import com.google.android.gms.internal.ads.b70;
+import com.melrozo.direction.qibladirection.databinding.FragmentSalahBinding;
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.direction.qibladirection.R;
 
@@ -75,7 +75,7 @@ public final class salahFragment extends Fragment {
     public Date currrntdate;
     public Date namazDate;
     public CountDownTimer countdownTimer;
-    public b70 binding;
+    public FragmentSalahBinding binding;
     public static final int NO_SELECTION = 0;
     public final Calendar calendar = Calendar.getInstance();
 
@@ -133,7 +133,7 @@ public final class salahFragment extends Fragment {
                                                                 if (textView8 != null) {
                                                                     // Reached only when every required view was found.
                                                                     // Any miss falls through to the throw.
-                                                                    this.binding = new b70((ConstraintLayout) inflate, constraintLayout, constraintLayout2, frameLayout, imageView, imageView2, linearLayout, recyclerView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                                                    this.binding = new FragmentSalahBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, frameLayout, imageView, imageView2, linearLayout, recyclerView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
                                                                     Activity activity = getActivity();
                                                                     // The status bar is tinted only while a host
                                                                     // activity with a window is present.
@@ -158,7 +158,7 @@ public final class salahFragment extends Fragment {
                                                                             // The banner for this screen goes into the
                                                                             // fragment's own frame.
                                                                             MainInsets.loadBanner(requiredActivity, frameLayout2);
-                                                                            b70 binding2 = getBinding();
+                                                                            FragmentSalahBinding binding2 = getBinding();
                                                                             ((ImageView) requireActivity().findViewById(R.id.imgMenu)).setVisibility(8);
                                                                             ((TextView) requireActivity().findViewById(R.id.tv_toolbar)).setText(getString(R.string.salah_time));
                                                                             // The previous arrow (f) takes mode 0, one day back; the
@@ -418,7 +418,7 @@ public final class salahFragment extends Fragment {
     /**
      * Holds the binding set in onCreateView. Callers before that get null.
      */
-    public final b70 getBinding() {
+    public final FragmentSalahBinding getBinding() {
         return this.binding;
     }
 

@@ -18,7 +18,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import com.google.android.gms.internal.ads.vz
+import com.melrozo.direction.qibladirection.databinding.FragmentTasbeehBinding
 import com.google.android.material.button.MaterialButton
 import com.melrozo.direction.qibladirection.R
 import compat.Defaults
@@ -37,7 +37,7 @@ import banner.MainInsets
 import views.ViewFinder
 
 class tasbeehFragment : Fragment() {
-    lateinit var binding: vz
+    lateinit var binding: FragmentTasbeehBinding
     var counter: Int = 0
     var vibrationEnabled: Boolean = false
     var soundEnabled: Boolean = false
@@ -121,7 +121,7 @@ class tasbeehFragment : Fragment() {
                                                                                         // found; any missing one ends in the exception, so
                                                                                         // later reads of binding in this class assume
                                                                                         // onCreateView succeeded.
-                                                                                        binding = vz(
+                                                                                        binding = FragmentTasbeehBinding(
                                                                                             root, decrementButton, countButton, resetButton, saveZikarButton,
                                                                                             zikarListButton, root, adFrame, lightModeOnImage, lightModeOffImage,
                                                                                             themesImage, playSoundImage, soundImage, soundOffImage, stopSoundImage,

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.melrozo.direction.qibladirection.databinding;
 
 /**
  * View binding of the home screen (fragment_main), fields in layout order: root, toolbar, app bar,
@@ -6,7 +6,7 @@ package com.google.android.gms.internal.ads;
  * liIslamicDate, liNameCity, placeholder, nextNamaz, the scroll items binding, scroll view,
  * tvCurrentTime, tvCurrntCity, tvDAteIslamic, tvRemainingTime, tvTimeHours, tvUpComing, tv_workaround.
  */
-public final class us {
+public final class FragmentMainBinding {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -31,7 +31,7 @@ public final class us {
     public final Object v;
     public final Object w;
 
-    public us(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o, Object p, Object q, Object r, Object s, Object t, Object u, Object v, Object w) {
+    public FragmentMainBinding(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o, Object p, Object q, Object r, Object s, Object t, Object u, Object v, Object w) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.melrozo.direction.qibladirection.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,12 +12,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** Positional binding of fragment_calendar. */
-public final class a70 {
+public final class FragmentCalendarBinding {
     public final View a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
     /** The tab whose click selects calendar mode 1, Gregorian (n), and the one that selects mode 2, hijri (m). */
     public final TextView tvCalendarModeOne, tvCalendarModeTwo;
 
-    public a70(ConstraintLayout root, CardView calendarButtonsContainer, TableLayout calendarTableLayout,
+    public FragmentCalendarBinding(ConstraintLayout root, CardView calendarButtonsContainer, TableLayout calendarTableLayout,
                TableLayout calendarTableLayoutDay, CardView cardViewCalender, LinearLayout dashBoadLinerLayout,
                FrameLayout flAd, RelativeLayout linear_datepicker_header, LinearLayout llCard, TextView monthTextView,
                ImageView relative_next, ImageView relative_previous, TextView tvCalendarGregorian,

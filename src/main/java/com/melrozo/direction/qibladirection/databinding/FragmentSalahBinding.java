@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.melrozo.direction.qibladirection.databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of the salah screen (fragment_salah), fields in layout order. */
-public final class b70 {
+public final class FragmentSalahBinding {
     public final ConstraintLayout a;
     public final ConstraintLayout b;
     public final ConstraintLayout c;
@@ -31,7 +31,7 @@ public final class b70 {
     public final TextView tvGregorianDate;
     public final TextView countdownText;
 
-    public b70(ConstraintLayout root, ConstraintLayout clDate, ConstraintLayout clTop, FrameLayout flAd,
+    public FragmentSalahBinding(ConstraintLayout root, ConstraintLayout clDate, ConstraintLayout clTop, FrameLayout flAd,
                ImageView imgForwandNamazTime, ImageView imgPreviousPrayerTime, LinearLayout liNameCity,
                RecyclerView recycleSalah, TextView tvCityName, TextView tvGregorianDate, TextView tvHijriDate,
                TextView tvNamazName, TextView tvTimeCurrent, TextView tvTimeRemaining, TextView tvUpComing,

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.melrozo.direction.qibladirection.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -7,11 +7,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** Positional binding of compass_theme_layout_item; a is the kind. */
-public final class d9_2 {
+public final class CompassThemeLayoutItemBinding {
     public final int a;
     public final View b, c, d, e, f, g, h, i, j, k, l;
 
-    public d9_2(ConstraintLayout root, CardView cardLarge, ConstraintLayout clSmall, ConstraintLayout clTheme,
+    public CompassThemeLayoutItemBinding(ConstraintLayout root, CardView cardLarge, ConstraintLayout clSmall, ConstraintLayout clTheme,
                 ImageView imgCompassSmall, ImageView imgItemCompas, ImageView imgNeedle, ImageView imgNeedleSmall,
                 ImageView imgSelectedItem, ImageView imgSelectorSmall, ImageView imgSeletionOnCompass, int kind) {
         a = kind;
