@@ -1,6 +1,6 @@
 package astro;
 
-import com.google.android.gms.internal.measurement.q0_2;
+import app.solar.AsrMode;
 
 import geo.Coordinates;
 import geo.SolarVector;
@@ -62,7 +62,7 @@ public final class AstroMath {
     }
 
     /** Hours from transit to Asr: shadow = noon shadow + shadow factor times the object's length. */
-    public static double asrHours(double latitudeDeg, double declinationRad, q0_2 asrMode) {
+    public static double asrHours(double latitudeDeg, double declinationRad, AsrMode asrMode) {
         double latitude = latitudeDeg * RAD;
         int shadow = asrMode == null ? 1 : asrMode.shadow;
         double altitude = Math.atan(1.0 / (shadow + Math.tan(Math.abs(latitude - declinationRad))));

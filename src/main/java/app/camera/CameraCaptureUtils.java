@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.ui2.CallbackDispatcher;
 
-import com.google.android.gms.internal.measurement.q0_2;
+import app.solar.AsrMode;
 
 import merge.MergedConfigEntry;
 
@@ -177,10 +177,10 @@ public abstract class CameraCaptureUtils {
             MergedConfigEntry merged = null;
             if (entry1 != null) {
                 if (entry2 != null) {
-                    q0_2 primary = entry1.primary;
+                    AsrMode primary = entry1.primary;
                     // A null primary or spec in config1's entry, or a mode of 0, counts as unset
                     // and is taken from config2's entry.
-                    q0_2 mergedPrimary = primary == null ? entry2.primary : primary;
+                    AsrMode mergedPrimary = primary == null ? entry2.primary : primary;
                     OptionSpec spec = entry1.spec;
                     OptionSpec mergedSpec = spec == null ? entry2.spec : spec;
                     int mode = entry1.mode;

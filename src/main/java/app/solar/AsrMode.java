@@ -1,13 +1,13 @@
-package com.google.android.gms.internal.measurement;
+package app.solar;
 
 /** The Asr juristic mode: an object's shadow is its noon shadow plus shadow times its length. */
-public enum q0_2 {
+public enum AsrMode {
     SHAFII(1),
     HANAFI(2);
 
     public final int shadow;
 
-    q0_2(int shadow) {
+    AsrMode(int shadow) {
         this.shadow = shadow;
     }
 }

@@ -1,6 +1,5 @@
 package app.solar;
 
-import com.google.android.gms.internal.measurement.q0_2;
 
 import modes.TimeMode;
 
@@ -10,24 +9,24 @@ import modes.TimeMode;
  * All use the seventh of the night for fajr/isha when the angle is never reached.
  */
 public enum CalculationMethod {
-    NORTH_AMERICA(15, 15, 0, q0_2.SHAFII),   // ISNA
-    MALAYSIA(20, 18, 0, q0_2.SHAFII),        // JAKIM
-    INDONESIA(20, 18, 0, q0_2.SHAFII),       // Kemenag
-    UAE(18.2, 18.2, 0, q0_2.SHAFII),         // General Authority of Islamic Affairs, UAE
-    TURKEY(18, 17, 0, q0_2.SHAFII),          // Diyanet
-    FRANCE(12, 12, 0, q0_2.SHAFII),          // UOIF
-    RUSSIA(16, 15, 0, q0_2.SHAFII),          // Spiritual Administration of Muslims of Russia
-    SINGAPORE(20, 18, 0, q0_2.SHAFII),       // MUIS
-    GULF(19.5, 0, 90, q0_2.SHAFII),          // Gulf region: isha 90 min after maghrib
-    MOROCCO(19, 17, 0, q0_2.SHAFII),         // Ministry of Habous
-    SAUDI_ARABIA(18.5, 0, 90, q0_2.SHAFII),  // Umm al-Qura: isha 90 min after maghrib
-    KUWAIT(18, 17.5, 0, q0_2.SHAFII),        // Kuwait
-    PAKISTAN(18, 18, 0, q0_2.HANAFI),        // University of Islamic Sciences, Karachi
-    SUDAN(19.5, 17.5, 0, q0_2.SHAFII),       // Egyptian General Authority of Survey
-    AFGHANISTAN(18, 18, 0, q0_2.HANAFI),     // Karachi
-    AUSTRALIA(18, 17, 0, q0_2.SHAFII),       // Muslim World League; the default
-    INDIA(18, 18, 0, q0_2.HANAFI),           // Karachi
-    EGYPT(19.5, 17.5, 0, q0_2.SHAFII);       // Egyptian General Authority of Survey
+    NORTH_AMERICA(15, 15, 0, AsrMode.SHAFII),   // ISNA
+    MALAYSIA(20, 18, 0, AsrMode.SHAFII),        // JAKIM
+    INDONESIA(20, 18, 0, AsrMode.SHAFII),       // Kemenag
+    UAE(18.2, 18.2, 0, AsrMode.SHAFII),         // General Authority of Islamic Affairs, UAE
+    TURKEY(18, 17, 0, AsrMode.SHAFII),          // Diyanet
+    FRANCE(12, 12, 0, AsrMode.SHAFII),          // UOIF
+    RUSSIA(16, 15, 0, AsrMode.SHAFII),          // Spiritual Administration of Muslims of Russia
+    SINGAPORE(20, 18, 0, AsrMode.SHAFII),       // MUIS
+    GULF(19.5, 0, 90, AsrMode.SHAFII),          // Gulf region: isha 90 min after maghrib
+    MOROCCO(19, 17, 0, AsrMode.SHAFII),         // Ministry of Habous
+    SAUDI_ARABIA(18.5, 0, 90, AsrMode.SHAFII),  // Umm al-Qura: isha 90 min after maghrib
+    KUWAIT(18, 17.5, 0, AsrMode.SHAFII),        // Kuwait
+    PAKISTAN(18, 18, 0, AsrMode.HANAFI),        // University of Islamic Sciences, Karachi
+    SUDAN(19.5, 17.5, 0, AsrMode.SHAFII),       // Egyptian General Authority of Survey
+    AFGHANISTAN(18, 18, 0, AsrMode.HANAFI),     // Karachi
+    AUSTRALIA(18, 17, 0, AsrMode.SHAFII),       // Muslim World League; the default
+    INDIA(18, 18, 0, AsrMode.HANAFI),           // Karachi
+    EGYPT(19.5, 17.5, 0, AsrMode.SHAFII);       // Egyptian General Authority of Survey
 
     public final double fajrAngle;
 
@@ -37,7 +36,7 @@ public enum CalculationMethod {
 
     public final int fajrMinutes = 0;
 
-    public final q0_2 asrMode;
+    public final AsrMode asrMode;
 
     public final TimeMode extremeMethod = TimeMode.SEVENTH_OF_NIGHT_INVALID;
 
@@ -59,7 +58,7 @@ public enum CalculationMethod {
 
     public final int ishaOffset = 0;
 
-    CalculationMethod(double fajrAngle, double ishaAngle, int ishaMinutes, q0_2 asrMode) {
+    CalculationMethod(double fajrAngle, double ishaAngle, int ishaMinutes, AsrMode asrMode) {
         this.fajrAngle = fajrAngle;
         this.ishaAngle = ishaAngle;
         this.ishaMinutes = ishaMinutes;

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.solar;
 
 import geo.Coordinates;
 import geo.SolarVector;
@@ -8,8 +8,8 @@ import geo.SolarVector;
  * declination and right ascension, and apparent Greenwich sidereal time, at local standard noon of
  * the days before, of and after the date whose local midnight is julianDay.
  */
-public final class y4_2 {
-    private y4_2() {
+public final class SolarPosition {
+    private SolarPosition() {
     }
 
     /**
@@ -18,7 +18,7 @@ public final class y4_2 {
      * in place. cache holds the last result and is reused when the same
      * julianDay is asked again. coords is not needed: the sun's parallax is negligible.
      */
-    public static void d(double julianDay, Coordinates coords, SolarVector cache, SolarVector out) {
+    public static void fill(double julianDay, Coordinates coords, SolarVector cache, SolarVector out) {
         if (cache.julianDay != julianDay) {
             for (int i = 0; i < 3; i++) {
                 position(julianDay + i - 0.5, cache, i);

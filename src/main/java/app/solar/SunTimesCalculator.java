@@ -6,8 +6,6 @@ import astro.AstroMath;
 
 import calendar.CalendarDate;
 
-import com.google.android.gms.internal.measurement.q0_2;
-import com.google.android.gms.internal.measurement.y4_2;
 import com.google.android.gms.internal.play_billing.y1_2;
 
 import geo.Coordinates;
@@ -139,7 +137,7 @@ public final class SunTimesCalculator {
         SolarVector solar = new SolarVector();
         final double B0 = coordinates.latitude;
         final double L0 = coordinates.longitude;
-        y4_2.d(JD, coordinates, solarCache, solar);
+        SolarPosition.fill(JD, coordinates, solarCache, solar);
 
         final double[] declinations = solar.declinations;
         double declination = declinations[1] * 0.017453292519943334;
@@ -148,7 +146,7 @@ public final class SunTimesCalculator {
         double fajrHours = AstroMath.twilightHours(B0, declination, method.fajrAngle);
         double sunriseTime = AstroMath.sunTime(coordinates, solar, OptionSpec.SUNRISE);
         double noonTime = AstroMath.noonTime(L0, solar);
-        q0_2 asrMode = method.asrMode;
+        AsrMode asrMode = method.asrMode;
         double asrHours = AstroMath.asrHours(B0, declination, asrMode);
         double maghribTime = AstroMath.sunTime(coordinates, solar, OptionSpec.MAGHRIB);
         double ishaHours = AstroMath.twilightHours(B0, declination, method.ishaAngle);
@@ -250,7 +248,7 @@ public final class SunTimesCalculator {
                             break;
                         }
                         double dayOffset = i;
-                        y4_2.d(JD - dayOffset, coordinates, solarCache, solar);
+                        SolarPosition.fill(JD - dayOffset, coordinates, solarCache, solar);
                         double nearDeclination = declinations[1] * 0.017453292519943334;
                         nearFajrHours = AstroMath.twilightHours(B0, nearDeclination, method.fajrAngle);
                         found: {
@@ -263,7 +261,7 @@ public final class SunTimesCalculator {
                                     break found;
                                 }
                             }
-                            y4_2.d(JD + dayOffset, coordinates, solarCache, solar);
+                            SolarPosition.fill(JD + dayOffset, coordinates, solarCache, solar);
                             nearDeclination = declinations[1] * 0.017453292519943334;
                             nearFajrHours = AstroMath.twilightHours(B0, nearDeclination, method.fajrAngle);
                             if (nearFajrHours == 99) {
