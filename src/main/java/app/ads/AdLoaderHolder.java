@@ -5,10 +5,10 @@ import com.google.android.gms.internal.ads.ce1;
 /**
  * Holds the loader requests are sent to.
  */
-public final class b_2 {
+public final class AdLoaderHolder {
     public final ce1 a;
 
-    public b_2(ce1 loader) {
+    public AdLoaderHolder(ce1 loader) {
         this.a = loader;
     }
 }
