@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import app.measurement.ConditionalProperty;
 import app.measurement.InstallReferrerRecord;
 import app.measurement.NumericValueBundle;
-import app.measurement.ServiceImpl;
+import app.measurement.EventParcel;
 import app.measurement.TimestampedValue;
 import app.measurement.UserAttribute;
 
@@ -47,12 +47,12 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                 break;
             case 19:
                 value = new ConditionalProperty(f.string(2), f.string(3), (UserAttribute) f.parcelable(4, UserAttribute.CREATOR),
-                        f.longValue(5), f.intValue(6) != 0, f.string(7), (ServiceImpl) f.parcelable(8, ServiceImpl.CREATOR),
-                        f.longValue(9), (ServiceImpl) f.parcelable(10, ServiceImpl.CREATOR), f.longValue(11),
-                        (ServiceImpl) f.parcelable(12, ServiceImpl.CREATOR));
+                        f.longValue(5), f.intValue(6) != 0, f.string(7), (EventParcel) f.parcelable(8, EventParcel.CREATOR),
+                        f.longValue(9), (EventParcel) f.parcelable(10, EventParcel.CREATOR), f.longValue(11),
+                        (EventParcel) f.parcelable(12, EventParcel.CREATOR));
                 break;
             case 20:
-                value = new ServiceImpl(f.string(2), (NumericValueBundle) f.parcelable(3, NumericValueBundle.CREATOR), f.string(4), f.longValue(5));
+                value = new EventParcel(f.string(2), (NumericValueBundle) f.parcelable(3, NumericValueBundle.CREATOR), f.string(4), f.longValue(5));
                 break;
             case 21:
                 value = new NumericValueBundle(f.bundle(2));
@@ -90,7 +90,7 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
             case 19:
                 return new ConditionalProperty[size];
             case 20:
-                return new ServiceImpl[size];
+                return new EventParcel[size];
             case 21:
                 return new NumericValueBundle[size];
             case 23:

@@ -3,5 +3,5 @@ package app.firebase;
 /**
  * A collaborator of the consent service, held as given.
  */
-public interface CompassThemeViewHolder {
+public interface ConsentListener {
 }

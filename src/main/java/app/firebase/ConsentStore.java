@@ -7,14 +7,14 @@ package app.firebase;
 public final class ConsentStore {
     public final Object lock;
     public final StorageImpl storage;
-    public final CompassThemeViewHolder listener;
+    public final ConsentListener listener;
     public final TimeSource timeSource;
     public boolean loaded;
 
     public ConsentStore(
             final StorageImpl storage,
             final TimeSource timeSource,
-            final CompassThemeViewHolder listener) {
+            final ConsentListener listener) {
         super();
 
         this.loaded = false;

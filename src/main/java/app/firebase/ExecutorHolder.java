@@ -3,12 +3,12 @@ package app.firebase;
 import java.util.concurrent.Executor;
 
 /**
- * Holds a Looper2 as a plain Executor.
+ * Holds a LooperExecutor as a plain Executor.
  */
 public final class ExecutorHolder {
     public final Executor executor;
 
-    public ExecutorHolder(final Looper2 executor) {
+    public ExecutorHolder(final LooperExecutor executor) {
         this.executor = executor;
     }
 

@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
 /**
  * Runs tasks on a looper's thread.
  */
-public final class Looper2 implements Executor {
+public final class LooperExecutor implements Executor {
     public final Handler handler;
 
-    public Looper2(Looper looper) {
+    public LooperExecutor(Looper looper) {
         this.handler = new Handler(looper);
     }
 

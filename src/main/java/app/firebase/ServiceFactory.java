@@ -42,7 +42,7 @@ public final class ServiceFactory implements Service {
         // Both shared thread objects are checked before use so a missing one fails here instead of
         // inside ServiceImpl.
         bb.c_2.r(uiThreadHandler);
-        final Looper2 backgroundExecutor = Threads.backgroundExecutor;
+        final LooperExecutor backgroundExecutor = Threads.backgroundExecutor;
         bb.c_2.r(backgroundExecutor);
 
         return new ServiceImpl(

@@ -12,14 +12,14 @@ public final class ServiceImpl {
     public final Application application;
     public final ReceiverFactory receiverFactory;
     public final Handler uiThreadHandler;
-    public final Looper2 backgroundExecutor;
+    public final LooperExecutor backgroundExecutor;
     public final ExecutorHolder executorHolder;
     public final Executor callExecutor;
     public final SettingsImpl settings;
     public final StorageImpl storage;
 
     public ServiceImpl(Application application, ReceiverFactory receiverFactory, Handler uiThreadHandler,
-            Looper2 backgroundExecutor, ExecutorHolder executorHolder, Executor callExecutor,
+            LooperExecutor backgroundExecutor, ExecutorHolder executorHolder, Executor callExecutor,
             SettingsImpl settings, StorageImpl storage) {
         this.application = application;
         this.receiverFactory = receiverFactory;

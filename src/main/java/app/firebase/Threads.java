@@ -9,7 +9,7 @@ import android.os.Looper;
  */
 public final class Threads {
     public static final Handler uiThreadHandler = new Handler(Looper.getMainLooper());
-    public static final Looper2 backgroundExecutor = new Looper2(startThread("consent-background"));
+    public static final LooperExecutor backgroundExecutor = new LooperExecutor(startThread("consent-background"));
 
     private Threads() {
     }

@@ -15,22 +15,22 @@ public final class ConditionalProperty extends AbstractSafeParcelable {
     public long createdAt;
     public boolean active;
     public String triggerName;
-    public final ServiceImpl primaryService;
+    public final EventParcel primaryService;
     public long triggerTimeout;
-    public ServiceImpl secondaryService;
+    public EventParcel secondaryService;
     public final long lifetime;
-    public final ServiceImpl expiryService;
+    public final EventParcel expiryService;
 
     /**
      * The three strings fill ownerId, originName and triggerName in that order.
      */
-    public ConditionalProperty(String str, String str2, UserAttribute userAttribute, long createdAt, boolean active, String str3, ServiceImpl primaryService, long triggerTimeout, ServiceImpl secondaryService, long lifetime, ServiceImpl expiryService) {
-        this.ownerId = str;
-        this.originName = str2;
+    public ConditionalProperty(String ownerId, String originName, UserAttribute userAttribute, long createdAt, boolean active, String triggerName, EventParcel primaryService, long triggerTimeout, EventParcel secondaryService, long lifetime, EventParcel expiryService) {
+        this.ownerId = ownerId;
+        this.originName = originName;
         this.attribute = userAttribute;
         this.createdAt = createdAt;
         this.active = active;
-        this.triggerName = str3;
+        this.triggerName = triggerName;
         this.primaryService = primaryService;
         this.triggerTimeout = triggerTimeout;
         this.secondaryService = secondaryService;

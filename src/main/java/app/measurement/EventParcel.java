@@ -11,14 +11,14 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 /**
  * An event sent to the measurement service: name, parameters, origin and time.
  */
-public final class ServiceImpl extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ServiceImpl> CREATOR = new ParcelableCreatorFactory(20);
+public final class EventParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<EventParcel> CREATOR = new ParcelableCreatorFactory(20);
     public final String name;
     public final NumericValueBundle params;
     public final String origin;
     public final long timestamp;
 
-    public ServiceImpl(String name, NumericValueBundle params, String origin, long timestamp) {
+    public EventParcel(String name, NumericValueBundle params, String origin, long timestamp) {
         this.name = name;
         this.params = params;
         this.origin = origin;

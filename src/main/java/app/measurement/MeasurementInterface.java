@@ -25,7 +25,7 @@ extends IInterface {
      */
     public List getMaxUserProperties(String first, String second, String third) throws RemoteException;
 
-    public StorageImpl getSessionId(InstallReferrerRecord record) throws RemoteException;
+    public SessionIdResult getSessionId(InstallReferrerRecord record) throws RemoteException;
 
     public List getUserProperties(String first, String second, boolean flag, InstallReferrerRecord record) throws RemoteException;
 
@@ -46,9 +46,9 @@ extends IInterface {
     /**
      * Returns raw bytes produced for the named action.
      */
-    public byte[] performAction(ServiceImpl service, String name) throws RemoteException;
+    public byte[] performAction(EventParcel service, String name) throws RemoteException;
 
-    public void performEvent(ServiceImpl service, InstallReferrerRecord record);
+    public void performEvent(EventParcel service, InstallReferrerRecord record);
 
     public void registerListener(InstallReferrerRecord record);
 

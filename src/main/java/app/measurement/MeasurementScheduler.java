@@ -10,7 +10,7 @@ import java.util.concurrent.Semaphore;
 public final class MeasurementScheduler {
     public final Object threadLock = new Object();
     public final Semaphore threadSemaphore = new Semaphore(2);
-    public final BlockingQueue<TimeSource> workQueue = new LinkedBlockingQueue<>();
+    public final BlockingQueue<QueuedTask> workQueue = new LinkedBlockingQueue<>();
     public final MeasurementLogger logger;
     public SchedulerWorker workerThread;
     public SchedulerWorker networkThread;
@@ -25,7 +25,7 @@ public final class MeasurementScheduler {
 
     public void enqueue(Runnable task) {
         synchronized (threadLock) {
-            workQueue.add(new TimeSource(task, false));
+            workQueue.add(new QueuedTask(task, false));
             if (workerThread == null) {
                 workerThread = new SchedulerWorker(this, "Measurement Worker", workQueue);
                 workerThread.start();

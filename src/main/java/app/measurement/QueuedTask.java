@@ -5,10 +5,10 @@ import java.util.concurrent.FutureTask;
 /**
  * A queued scheduler task; keepPriority runs it at the worker thread's own priority.
  */
-public final class TimeSource extends FutureTask<Object> {
+public final class QueuedTask extends FutureTask<Object> {
     public final boolean keepPriority;
 
-    public TimeSource(Runnable task, boolean keepPriority) {
+    public QueuedTask(Runnable task, boolean keepPriority) {
         super(task, null);
         this.keepPriority = keepPriority;
     }

@@ -15,13 +15,13 @@ extends Thread {
     public final MeasurementScheduler scheduler;
     public boolean terminated;
 
-    public SchedulerWorker(MeasurementScheduler scheduler, String string, BlockingQueue blockingQueue) {
+    public SchedulerWorker(MeasurementScheduler scheduler, String name, BlockingQueue blockingQueue) {
         this.terminated = false;
         this.scheduler = scheduler;
         Preconditions.checkNotNull(blockingQueue);
         this.monitor = new Object();
         this.queue = blockingQueue;
-        this.setName(string);
+        this.setName(name);
     }
 
     /**
@@ -81,12 +81,12 @@ extends Thread {
         try {
             int threadPriority = Process.getThreadPriority(Process.myTid());
             do {
-                TimeSource timeSource = (TimeSource) queue.poll();
-                if (timeSource != null) {
+                QueuedTask task = (QueuedTask) queue.poll();
+                if (task != null) {
                     // Tasks not marked keepPriority run at priority 10; keepPriority ones run at
                     // the thread's original priority.
-                    Process.setThreadPriority(timeSource.keepPriority ? threadPriority : 10);
-                    timeSource.run();
+                    Process.setThreadPriority(task.keepPriority ? threadPriority : 10);
+                    task.run();
                     continue;
                 }
                 synchronized (monitor) {

@@ -3,5 +3,5 @@ package app.measurement;
 /**
  * The session id answer of the measurement service.
  */
-public final class StorageImpl {
+public final class SessionIdResult {
 }

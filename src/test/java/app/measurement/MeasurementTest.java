@@ -40,7 +40,7 @@ public class MeasurementTest {
         UserAttribute attribute = new UserAttribute("level", "app", 5L, 7L);
         Bundle params = new Bundle();
         params.putDouble("value", 2.5);
-        ServiceImpl event = new ServiceImpl("purchase", new NumericValueBundle(params), "app", 9L);
+        EventParcel event = new EventParcel("purchase", new NumericValueBundle(params), "app", 9L);
         ConditionalProperty property = new ConditionalProperty("owner", "origin", attribute, 1L, true, "trigger", event, 2L, null, 3L, event);
 
         ConditionalProperty read = (ConditionalProperty) roundTrip(property, ConditionalProperty.CREATOR);
