@@ -55,7 +55,7 @@ public final class AppPrefs {
             storedValue = prefs.getString("firsttime", "");
         }
         String logMessage = androidx.activity.h_2.o("Stored Value: ", storedValue);
-        System.out.println((Object) logMessage);
+        System.out.println(logMessage);
     }
 
     public final void setPremium(Boolean premium) {

@@ -67,8 +67,8 @@ public final class RateSubmitListener implements View.OnClickListener {
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
             // Flags 1 and 2 are FLAG_GRANT_READ_URI_PERMISSION and
             // FLAG_GRANT_WRITE_URI_PERMISSION.
-            sendIntent.addFlags(1);
-            sendIntent.addFlags(2);
+            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            sendIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // The mailto selector limits resolution to email apps while the ACTION_SEND extras
             // carry the address and subject.
             sendIntent.setSelector(mailIntent);

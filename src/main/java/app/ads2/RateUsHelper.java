@@ -110,7 +110,7 @@ public final class RateUsHelper {
                                     }
                                     // Feature 1 is Window.FEATURE_NO_TITLE, requested here before
                                     // show().
-                                    dialog.requestWindowFeature(1);
+                                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.show();
                                     // The flag is set before the listeners are attached, so it
                                     // stays true even if the code below fails.

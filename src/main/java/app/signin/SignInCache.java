@@ -14,7 +14,7 @@ public final class SignInCache {
     public final SharedPreferences prefs;
 
     public SignInCache(Context context) {
-        prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     /**
