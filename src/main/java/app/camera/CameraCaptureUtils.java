@@ -143,7 +143,7 @@ public abstract class CameraCaptureUtils {
         }
     }
 
-    public static void requireNullClient(com.google.android.gms.common.api.b_2 client) {
+    public static void requireNullClient(com.google.android.gms.common.api.GoogleApiClient client) {
         if (client != null) {
             throw new ClassCastException();
         }

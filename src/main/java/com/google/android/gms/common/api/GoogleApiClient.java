@@ -1,5 +1,5 @@
 package com.google.android.gms.common.api;
 
 /** A Google API client. */
-public class b_2 {
+public class GoogleApiClient {
 }
