@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -7,19 +7,17 @@ import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.lu;
+import com.melrozo.direction.qibladirection.databinding.LayoutBinding;
 import com.melrozo.direction.qibladirection.R;
 import com.melrozo.qibladirection.activities.ClickRouter;
 import com.melrozo.qibladirection.fragment.SaveZikarFragment;
 
-import app.ui.DismissDialogClickListener;
-
 /** Kind 9: the add button of the custom dhikr list opens the add dialog; Save goes to ClickRouter 2. */
-public final class l_2 implements View.OnClickListener {
+public final class AddZikarClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public l_2(int kind, Object target) {
+    public AddZikarClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -28,7 +26,7 @@ public final class l_2 implements View.OnClickListener {
     public void onClick(View view) {
         SaveZikarFragment fragment = (SaveZikarFragment) target;
         View root = fragment.getLayoutInflater().inflate(R.layout.add_zikar_dialog_layout, null, false);
-        lu binding = new lu((ConstraintLayout) root, root.findViewById(R.id.buttonCancel), root.findViewById(R.id.buttonSave),
+        LayoutBinding binding = new LayoutBinding((ConstraintLayout) root, root.findViewById(R.id.buttonCancel), root.findViewById(R.id.buttonSave),
                 root.findViewById(R.id.etDhikrCount), root.findViewById(R.id.etDhikrName), root.findViewById(R.id.tvAddDhikr),
                 null, null, null, null, kind);
         Dialog dialog = new Dialog(fragment.requireContext());

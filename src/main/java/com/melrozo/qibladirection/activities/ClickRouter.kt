@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import app.ads2.AppPrefs
-import com.google.android.gms.internal.ads.lu
+import com.melrozo.direction.qibladirection.databinding.LayoutBinding
 import com.melrozo.direction.qibladirection.R
 import com.melrozo.qibladirection.fragment.SaveZikarFragment
 import app.ui.DismissDialogClickListener
@@ -67,7 +67,7 @@ class ClickRouter(
             else -> {
                 // Saves a new zikar entered in the add dialog
                 val fragment = first as SaveZikarFragment
-                val bindingDialog = second as lu
+                val bindingDialog = second as LayoutBinding
                 val dialog = third as Dialog
                 fragment.selectedName = (bindingDialog.i0 as EditText).text.toString()
                 fragment.selectedCount = (bindingDialog.h0 as EditText).text.toString()

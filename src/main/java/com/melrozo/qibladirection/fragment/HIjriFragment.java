@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.lu;
+import com.melrozo.direction.qibladirection.databinding.LayoutBinding;
 import com.google.android.gms.internal.play_billing.y1_2;
 import com.melrozo.direction.qibladirection.R;
 
@@ -55,7 +55,7 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
     public String[] dayNames;
     public ArrayList dayViews;
     public Drawable selectedDrawable;
-    public lu binding;
+    public LayoutBinding binding;
     public CalendarPicker calendarInstance;
     public int whiteColor, dimTextColor, blackColor;
 
@@ -107,7 +107,7 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
                                         i = R.id.yearTextView;
                                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.yearTextView);
                                         if (textView2 != null) {
-                                            this.binding = new lu((ConstraintLayout) view, tableLayout, tableLayout2, cardView, linearLayout, relativeLayout, textView, imageView, imageView2, textView2, 5);
+                                            this.binding = new LayoutBinding((ConstraintLayout) view, tableLayout, tableLayout2, cardView, linearLayout, relativeLayout, textView, imageView, imageView2, textView2, 5);
                                             Activity currentActivity = getActivity();
                                             Window currentWindow = currentActivity != null ? currentActivity.getWindow() : null;
                                             if (currentWindow != null) {
@@ -192,7 +192,7 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
                                             updateCalendar();
                                             ((ImageView) getBinding().m0).setOnClickListener(new CalendarClickListener(this, 0));
                                             ((ImageView) getBinding().l0).setOnClickListener(new CalendarClickListener(this, 1));
-                                            lu rootBinding = getBinding();
+                                            LayoutBinding rootBinding = getBinding();
                                             ConstraintLayout constraintLayout2;
                                             switch (rootBinding.X) {
                                                 case 4:
@@ -226,8 +226,8 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
      * Returns the binding set in onCreateView. Before that, throw null raises a
      * NullPointerException if y1_2.T returns.
      */
-    public final lu getBinding() {
-        lu value = this.binding;
+    public final LayoutBinding getBinding() {
+        LayoutBinding value = this.binding;
         if (value != null) {
             return value;
         }

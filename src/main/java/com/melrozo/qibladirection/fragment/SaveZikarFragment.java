@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads2.Analytics;
 
 import com.google.android.gms.internal.play_billing.y1_2;
-import com.google.android.material.datepicker.l_2;
+import app.ui.AddZikarClickListener;
 import com.melrozo.direction.qibladirection.R;
 
 import compat.Defaults;
@@ -218,7 +218,7 @@ public final class SaveZikarFragment extends Fragment {
             // notify observers that the adapter's data changed
             adapter.notifyDataSetChanged();
             ((RecyclerView) getBinding().k0).setAdapter(adapter);
-            ((ConstraintLayout) getBinding().Z).setOnClickListener(new l_2(9, this));
+            ((ConstraintLayout) getBinding().Z).setOnClickListener(new AddZikarClickListener(9, this));
         }
         MainInsets.loadBanner(getActivity(), (FrameLayout) getBinding().i0);
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.melrozo.direction.qibladirection.databinding;
 
 import android.view.View;
 
@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * layout in X: 5 is the hijri month view (fragment_h_ijri), 9 the add-dhikr dialog
  * (add_zikar_dialog_layout: buttonCancel, buttonSave, etDhikrCount, etDhikrName, tvAddDhikr).
  */
-public final class lu {
+public final class LayoutBinding {
     public final int X;
     public final ConstraintLayout Y;
     public final View Z, g0, h0, i0, j0, k0, l0, m0, n0;
 
-    public lu(ConstraintLayout root, View v1, View v2, View v3, View v4, View v5, View v6, View v7, View v8, View v9, int kind) {
+    public LayoutBinding(ConstraintLayout root, View v1, View v2, View v3, View v4, View v5, View v6, View v7, View v8, View v9, int kind) {
         this.X = kind;
         this.Y = root;
         this.Z = v1; this.g0 = v2; this.h0 = v3; this.i0 = v4; this.j0 = v5;
