@@ -17,10 +17,10 @@ implements AnalyticsEventListener {
     }
 
     @Override
-    public final void onEvent(long l, Bundle bundle, String string, String string2) {
+    public final void onEvent(long eventId, Bundle extras, String setting, String target) {
         try {
             // Forwards the event across the remote interface.
-            this.remote.X1(l, bundle, string, string2);
+            this.remote.X1(eventId, extras, setting, target);
             return;
         }
         catch (RemoteException remoteException) {

@@ -17,14 +17,14 @@ implements Runnable {
     /**
      * Flags map in order to realtime, internal, authenticated; appInstanceId is always null here.
      */
-    public EventRunnable(EventSink sink, String string, String string2, long l, Bundle bundle, boolean bl, boolean bl2, boolean bl3) {
-        this.name = string;
-        this.origin = string2;
-        this.timestamp = l;
-        this.params = bundle;
-        this.realtime = bl;
-        this.internal = bl2;
-        this.authenticated = bl3;
+    public EventRunnable(EventSink sink, String name, String origin, long timestamp, Bundle params, boolean realtime, boolean internal, boolean authenticated) {
+        this.name = name;
+        this.origin = origin;
+        this.timestamp = timestamp;
+        this.params = params;
+        this.realtime = realtime;
+        this.internal = internal;
+        this.authenticated = authenticated;
         this.appInstanceId = null;
         this.service = sink;
     }
