@@ -9,7 +9,7 @@ class CompassListener(
     private val arrow: ImageView,
     private val context: Context
 ) : sensor.location.CompassListener {
-    override fun onHeadingChanged(f: Float) {
-        arrow.rotation = ((calculator.qiblaDegree - f) + 360f) % 360f
+    override fun onHeadingChanged(heading: Float) {
+        arrow.rotation = ((calculator.qiblaDegree - heading) + 360f) % 360f
     }
 }
