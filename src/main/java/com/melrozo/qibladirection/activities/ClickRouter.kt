@@ -16,7 +16,7 @@ import app.ui.DismissDialogClickListener
 import app.ui.SalahZikarAdapter
 import app.ui.SaveZikarClickListener
 import app.ui.ZikarViewHolder2
-import kotlin.jvm.internal.Ref.ObjectRef as LanguageSelector
+import kotlin.jvm.internal.Ref
 import app.models.Zikar
 import app.models.Language
 import dao.ZikarDao
@@ -37,7 +37,7 @@ class ClickRouter(
      */
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> LanguageActivity.onLanguageClick(first as LanguageSelector<Language?>, second as AppPrefs, third as LanguageActivity, v)
+            0 -> LanguageActivity.onLanguageClick(first as Ref.ObjectRef<Language?>, second as AppPrefs, third as LanguageActivity, v)
             1 -> {
                 // Opens the edit dialog for an existing zikar
                 val adapter = first as SalahZikarAdapter

@@ -48,7 +48,7 @@ import keys.LocationKeys
 import app.ads.ui.InterstitialAdHelper
 import databinding.MainBinding
 import dao.ZikarDao as DataDao
-import app.nativeads.NativeAdLoader as ExecutorImpl
+import app.nativeads.NativeAdLoader
 import notifications.NotificationScheduler
 import permissions.CoroutineScopes
 import sensor.location.CompassSensor
@@ -237,8 +237,8 @@ class MainActivity : BaseActivity(), PermissionCallback, SensorEventListener {
                             // Latitude and longitude are saved before anything else so that
                             // screens reading these keys see the new fix even if the tracker below
                             // has none yet.
-                            ExecutorImpl.putDouble(this@MainActivity, LocationKeys.KEY_LATITUDE, location.latitude)
-                            ExecutorImpl.putDouble(this@MainActivity, LocationKeys.KEY_LONGITUDE, location.longitude)
+                            NativeAdLoader.putDouble(this@MainActivity, LocationKeys.KEY_LATITUDE, location.latitude)
+                            NativeAdLoader.putDouble(this@MainActivity, LocationKeys.KEY_LONGITUDE, location.longitude)
                             // The enabled alarms are set again for the stored place (only while the notifications switch is on)
                             NotificationScheduler.scheduleAlarms(this@MainActivity)
 

@@ -21,13 +21,13 @@ import com.google.android.gms.internal.ads.ya0
 import com.melrozo.direction.qibladirection.R
 import com.melrozo.qibladirection.utils.QiblaFinderApp
 import sensor.location.CompassSensor
-import sensor.location.LocationTracker as CompassSensor2
+import sensor.location.LocationTracker as GpsTracker
 import app.core.AppContext
 import app.ads2.Analytics
 import app.ads2.CompassCalculator
 import app.ads2.CompassListener
 import databinding.ArrowBinding
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import handlers.GpsDialogAction
 import org.koin.android.ext.android.inject
 import permissions.CoroutineScopes as PermissionHelper
@@ -41,7 +41,7 @@ class ArrowFragment : Fragment(),LocationCallback {
     private val binding: ArrowBinding get() = _binding!!
     lateinit var locationManager: LocationManager
     lateinit var compassCalculation: CompassCalculator
-    private var gps: CompassSensor2?=null
+    private var gps: GpsTracker?=null
     private var compass: CompassSensor?=null
     private val locationProvider:LocationTracker by inject()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -52,12 +52,12 @@ class ArrowFragment : Fragment(),LocationCallback {
         val id_arrowMainView = R.id.clBottom
         // The binding is built by hand. A missing child view throws with the resource name, so an
         // inflated layout without these ids fails at once.
-        val arrowViewBottom = ViewUtils.findChildViewById<View>(viewFinal, id_arrowMainView)
+        val arrowViewBottom = ViewBindings.findChildViewById<View>(viewFinal, id_arrowMainView)
         if (arrowViewBottom != null) {
 
             val bindingBottom = ya0.a(arrowViewBottom!!)
             val id_imgQibla = R.id.img_qibla_arrow
-            val imgQibla = ViewUtils.findChildViewById<ImageView>(viewFinal, id_imgQibla)
+            val imgQibla = ViewBindings.findChildViewById<ImageView>(viewFinal, id_imgQibla)
             if (imgQibla != null) {
                 val arrow = ArrowBinding(
                     rootView = viewFinal as ConstraintLayout,
@@ -87,7 +87,7 @@ class ArrowFragment : Fragment(),LocationCallback {
             locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             // The sensor is created here so that onDestroy has an instance to stop even if
             // onResume never reaches updateQiblaDirection.
-            gps = CompassSensor2(locationManager!!)
+            gps = GpsTracker(locationManager!!)
             val app = activity?.applicationContext as QiblaFinderApp
             locationProvider.state = this
             compassCalculation.bindDistanceView(binding.clBottom.q as TextView)
@@ -151,7 +151,7 @@ class ArrowFragment : Fragment(),LocationCallback {
                 // Each call replaces the previous instance, which is stopped first. onDestroy stops
                 // the most recent one.
                 gps?.stopLocationUpdates()
-                gps = CompassSensor2(locationManager!!)
+                gps = GpsTracker(locationManager!!)
                 gps?.let {
                     if (it.providerAvailable) {
                         val latitude = it.latitude

@@ -33,7 +33,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.melrozo.direction.qibladirection.R
 import com.melrozo.direction.qibladirection.databinding.FragmentCameraBinding
 import sensor.location.CompassSensor
-import sensor.location.LocationTracker as CompassSensor2
+import sensor.location.LocationTracker as GpsTracker
 import permissions.CoroutineScopes
 import app.location.LocationUpdateHandler
 import androidx.core.content.ContextCompat
@@ -66,7 +66,7 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
 
     lateinit var sensorManager: SensorManager
 
-    private lateinit var gps: CompassSensor2
+    private lateinit var gps: GpsTracker
 
     private var compassTracker: CompassSensor? = null
 
@@ -115,7 +115,7 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
         prefs = activity?.getSharedPreferences("", Context.MODE_PRIVATE)!!
 
         locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        gps= CompassSensor2(locationManager)
+        gps= GpsTracker(locationManager)
 
         (getActivity()?.findViewById<FrameLayout>(R.id.framBannerMain))?.visibility = View.GONE
         getActivity()?.findViewById<ImageView>(R.id.imgBackPress)?.visibility = View.VISIBLE

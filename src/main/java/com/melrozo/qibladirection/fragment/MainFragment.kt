@@ -32,7 +32,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 
 import ads.AdsManager
-import banner.MainInsets as Preconditions
+import banner.MainInsets
 import keys.LocationKeys
 import compat.Defaults
 import databinding.ZikarDetailsBinding
@@ -426,7 +426,7 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
             adContainer.visibility = View.VISIBLE
         }
         if (activity != null && adContainer != null) {
-            Preconditions.loadBanner(requireActivity(), adContainer)
+            MainInsets.loadBanner(requireActivity(), adContainer)
         }
 
         val tvCurrntCity = getBinding().r as TextView

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment
 
 import app.ads2.Analytics
 import sensor.location.CompassSensor
-import sensor.location.LocationTracker as CompassSensor2
+import sensor.location.LocationTracker as GpsTracker
 import app.ads2.CompassCalculator
 import org.koin.android.ext.android.inject
 import handlers.GpsDialogAction
@@ -55,8 +55,8 @@ class NewFragmentMap : Fragment(), LocationCallback, SensorEventListener {
     companion object {
         const val flag = 0
     }
-    @JvmField val cleanupHelper: Lazy<CompassSensor2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED){
-        CompassSensor2(requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+    @JvmField val cleanupHelper: Lazy<GpsTracker> = lazy(LazyThreadSafetyMode.SYNCHRONIZED){
+        GpsTracker(requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
     }
 
 

@@ -38,7 +38,7 @@ import java.util.Date
 import java.util.Locale
 import permissions.CoroutineScopes
 import tasks.StartTask
-import sensor.location.LocationTracker as CompassSensor2
+import sensor.location.LocationTracker as GpsTracker
 import banner.MainInsets
 import compat.Defaults
 import recycler.RecyclerSetup
@@ -130,7 +130,7 @@ class RamzanCalendar : Fragment(), PermissionCallback {
 
 
             this.locationManager = activity!!.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-            this.locationProvider = CompassSensor2(locationManager)
+            this.locationProvider = GpsTracker(locationManager)
             // Posted, not run directly, so StartTask runs only after onCreateView has returned.
             handler.post(StartTask(5,this))
             binding.buttonDUas.setOnClickListener(RamzanCalendarClickListener(this,1))
@@ -138,7 +138,7 @@ class RamzanCalendar : Fragment(), PermissionCallback {
         return view
     }
 
-    @JvmField var locationProvider: CompassSensor2?=null
+    @JvmField var locationProvider: GpsTracker?=null
     @JvmField var qiblaAngle:String="0.0"
 
     override fun onDestroy() {

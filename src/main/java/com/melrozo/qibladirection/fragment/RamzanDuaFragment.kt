@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import app.ads2.Analytics
 import com.google.android.gms.internal.ads.ya0
 import com.melrozo.direction.qibladirection.R
-import androidx.viewbinding.ViewBindings as Preconditions
+import androidx.viewbinding.ViewBindings
 import compat.Defaults
 import app.nativeads.NativeAdLoader
 
@@ -30,7 +30,7 @@ class RamzanDuaFragment: Fragment() {
         val view = inflater.inflate(R.layout.fragment_ramzan_dua, container, false)
         // Every bound child must exist, otherwise the first missing one is reported
         fun <T : View> requireChild(id: Int): T =
-            Preconditions.findChildViewById<T>(view, id)
+            ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Arguments are positional and must keep the order of ya0's constructor. The layout root
         // must be a ConstraintLayout or the cast throws.

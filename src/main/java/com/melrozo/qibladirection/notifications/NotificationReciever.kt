@@ -20,7 +20,7 @@ import common.shiftTime
 import extensions.getLocalizedString
 import extensions.getPrayerStates
 import app.notification.PrayerState
-import notifications.NotificationScheduler as ExecutorProvider
+import notifications.NotificationScheduler
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -123,9 +123,9 @@ class NotificationReciever: BroadcastReceiver() {
                 // is shown.
                 if (Intent.ACTION_TIME_CHANGED == action) {
                     try {
-                        ExecutorProvider.cancelAlarms(context)
-                        ExecutorProvider.scheduleAlarms(context)
-                        ExecutorProvider.scheduleNotifications(context)
+                        NotificationScheduler.cancelAlarms(context)
+                        NotificationScheduler.scheduleAlarms(context)
+                        NotificationScheduler.scheduleNotifications(context)
                     } catch (we:Exception) {
 
                     }
@@ -193,9 +193,9 @@ class NotificationReciever: BroadcastReceiver() {
 
             // Each alarm reschedules the next round whether or not a notification was shown.
             try {
-                ExecutorProvider.cancelAlarms(context)
-                ExecutorProvider.scheduleAlarms(context)
-                ExecutorProvider.scheduleNotifications(context)
+                NotificationScheduler.cancelAlarms(context)
+                NotificationScheduler.scheduleAlarms(context)
+                NotificationScheduler.scheduleNotifications(context)
             } catch (we:Exception) {
 
             }
