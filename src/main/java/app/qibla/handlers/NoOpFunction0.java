@@ -46,16 +46,16 @@ public final class NoOpFunction0 extends Lambda implements Function0, View.OnCli
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                fragment.showBannerAd(R.id.infoFragment);
+                fragment.openTab(R.id.infoFragment);
                 return;
             case 1:
-                fragment.showBannerAd(R.id.cameraFragment);
+                fragment.openTab(R.id.cameraFragment);
                 break;
             case 2:
-                fragment.showBannerAd(R.id.newFragmentMap);
+                fragment.openTab(R.id.newFragmentMap);
                 break;
             default:
-                fragment.showBannerAd(R.id.arrowFragment);
+                fragment.openTab(R.id.arrowFragment);
         }
         // The tapped tab is drawn as selected, the other two as unselected.
         TextView[] tabs = {fragment.binding.tvCompass, fragment.binding.tvMap, fragment.binding.tvArrow};

@@ -91,11 +91,9 @@ class LanguageActivity() : BaseActivity() {
         // display.
         selectedLanguage.selected = true
 
-        val x = languages.toList()
-
         val adapter = ThemeListAdapter(
            this,
-            x,
+            languages.toList(),
             { item -> languageItem = item as Language },
             0,
             )

@@ -356,7 +356,7 @@ class MainActivity : BaseActivity(), PermissionCallback, SensorEventListener {
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         compass = CompassSensor(sensorManager, this)
 
-        val NavigationView = binding.value.sideBar.switchAllNoti
+        val notificationSwitch = binding.value.sideBar.switchAllNoti
 
         val prefs = getSharedPreferences("qibla_finder_prefs", MODE_PRIVATE)
 
@@ -375,7 +375,7 @@ class MainActivity : BaseActivity(), PermissionCallback, SensorEventListener {
 
         // The switch is set before its listener is attached, so restoring the saved state does not
         // reschedule or cancel notifications.
-        NavigationView.isChecked = isnotificationOn
+        notificationSwitch.isChecked = isnotificationOn
         if (isnotificationOn) NotificationScheduler.scheduleNotifications(this)
         val hostFragment =
             supportFragmentManager.findFragmentById(
@@ -385,9 +385,9 @@ class MainActivity : BaseActivity(), PermissionCallback, SensorEventListener {
 
         binding.value.let { binding1 ->
 
-            val g = binding1.naigationview
+            val navigationView = binding1.naigationview
 
-            NavigationUI.setupWithNavController(g, navController)
+            NavigationUI.setupWithNavController(navigationView, navController)
 
             binding1.tvToolbar.text =
                 "Qibla Direction"

@@ -45,10 +45,7 @@ class ArrowFragment : Fragment(),LocationCallback {
     private var compass: CompassSensor?=null
     private val locationProvider:LocationTracker by inject()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-     val  v = inflater.inflate(R.layout.fragment_arrow, container, false)
-
-
-        val viewFinal = v
+        val viewFinal = inflater.inflate(R.layout.fragment_arrow, container, false)
         val id_arrowMainView = R.id.clBottom
         // The binding is built by hand. A missing child view throws with the resource name, so an
         // inflated layout without these ids fails at once.

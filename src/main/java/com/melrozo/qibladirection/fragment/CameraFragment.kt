@@ -314,14 +314,13 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
         } else {
             width.toDouble() / height.toDouble()
         }
-        val h = previewRatio
 
-        val a = 4.0 / 3.0;
-        val b = 16.0 / 9.0;
+        val ratio4To3 = 4.0 / 3.0;
+        val ratio16To9 = 16.0 / 9.0;
 
         // This picks whichever standard ratio, 4:3 (1.33) or 16:9 (1.78), is nearer. A tie goes to
         // 4:3.
-        val isLeft = Math.abs(h - a) <= Math.abs(h - b)
+        val nearerTo4To3 = Math.abs(previewRatio - ratio4To3) <= Math.abs(previewRatio - ratio16To9)
 
 
         val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> = ProcessCameraProvider.getInstance(
@@ -340,7 +339,7 @@ class CameraFragment : Fragment(), LocationCallback, SensorEventListener {
             // Build and bind the camera use cases
             bindUseCases(
                 cameraProvider,
-                if (isLeft) AspectRatio.RATIO_4_3 else AspectRatio.RATIO_16_9, lensFacing
+                if (nearerTo4To3) AspectRatio.RATIO_4_3 else AspectRatio.RATIO_16_9, lensFacing
             )
         }, ContextCompat.getMainExecutor(requireContext()))
     }

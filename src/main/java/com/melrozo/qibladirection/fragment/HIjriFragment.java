@@ -148,7 +148,6 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
                                             if (this.activity != null) {
                                                 this.dayViews = new ArrayList();
                                                 Context context = requireContext();
-                                                Object obj = Defaults.lock;
                                                 this.selectedDrawable = ContextCompat.getDrawable(context, R.drawable.hijri_date_picker_card_selected);
                                                 this.calendarInstance = new CalendarPicker(this.activity, this.displayMode);
                                                 this.whiteColor = Defaults.getColor(requireContext(), R.color.white);

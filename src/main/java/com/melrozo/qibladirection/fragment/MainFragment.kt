@@ -486,8 +486,8 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
             it.findViewById<ConstraintLayout>(R.id.tool_bar)?.setBackgroundResource(R.drawable.bg_toolbar)
         }
 
-        val layoutParams = activity?.window
-        layoutParams?.setStatusBarColor(
+        val window = activity?.window
+        window?.setStatusBarColor(
             Defaults.getColor(
                 requireActivity(),
                 R.color.taskbarcolor
@@ -518,9 +518,9 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
         texts.tvTranslDua.text = hadithTranslation
         texts.tvPurPoseHadees.text = hadithTitle
 
-        val drawable = activity?.findViewById<ImageView>(R.id.imgCalendar)
-        if (drawable != null) {
-            drawable.visibility = View.GONE
+        val imgCalendar = activity?.findViewById<ImageView>(R.id.imgCalendar)
+        if (imgCalendar != null) {
+            imgCalendar.visibility = View.GONE
         }
 
         // For premium users, the two premium-related views are hidden on every resume. They are

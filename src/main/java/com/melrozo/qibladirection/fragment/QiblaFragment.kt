@@ -108,7 +108,7 @@ class QiblaFragment : Fragment() {
 
     }
 
-    fun showBannerAd(fragmentNumber: Int) {
+    fun openTab(destinationId: Int) {
 
         if (activity != null) {
 
@@ -116,11 +116,11 @@ class QiblaFragment : Fragment() {
 
                 // The id given is treated as a navigation destination; an unknown id or missing
                 // controller throws and is silently dropped, so no ad is shown either.
-                val nativeAdsViewHandler = Navigation.findNavController(
+                val navController = Navigation.findNavController(
                     requireActivity(),
                     R.id.framlayout
                 )
-                nativeAdsViewHandler.navigate(fragmentNumber, null)
+                navController.navigate(destinationId, null)
 
                 // The interstitial is only shown after navigation succeeds.
                 if (activity != null) {

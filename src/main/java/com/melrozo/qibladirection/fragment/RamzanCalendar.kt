@@ -154,8 +154,8 @@ class RamzanCalendar : Fragment(), PermissionCallback {
         progressDialog?.dismiss()
         getActivity()?.findViewById<ImageView?>(R.id.imgCalendar)?.visibility=View.GONE
     }
-    override fun onRequestPermissionsResult(i: Int, permissions: Array<String?>, iArr: IntArray) {
-        CoroutineScopes.handlePermissionsResult(getActivity(), i, permissions, iArr, this)
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+        CoroutineScopes.handlePermissionsResult(getActivity(), requestCode, permissions, grantResults, this)
     }
     override fun  onResume() {
         super.onResume()
@@ -221,8 +221,6 @@ class RamzanCalendar : Fragment(), PermissionCallback {
     fun buildCalendar()
     {
         try {
-            val qiblaAngle =qiblaAngle
-
             for ( i in 0.until(30)){
                 val dateForOffset = getDateForOffset(i)
                 prayerTimes = CalculationMethods.computeTimesForDate(
@@ -236,13 +234,12 @@ class RamzanCalendar : Fragment(), PermissionCallback {
                 calendarItems!!.add(RozaInfo(i, dateText!!, dayName!!,prayerTimes.sehriTime().toString(), prayerTimes.iftarTime().toString()))
             }
             if (activity != null) {
-                val calendarHeaderItems = calendarItems
-                val zikarListAdapter = ZikarListAdapter(activity!!, calendarHeaderItems!!,qiblaAngle)
+                val zikarListAdapter = ZikarListAdapter(activity!!, calendarItems!!,qiblaAngle)
                 // The adapter is applied on the UI thread because the list may be built off it.
                 activity!!.runOnUiThread(RecyclerSetup(this,22,zikarListAdapter))
             }
         }
-        catch (e1: java.lang.Exception)
+        catch (e: java.lang.Exception)
         {
         }
     }

@@ -1,7 +1,6 @@
 package com.melrozo.qibladirection.fragment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
@@ -138,33 +137,33 @@ public final class SaveZikarFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            Activity p = getActivity();
-            if (p != null) {
-                ConstraintLayout toolBar = (ConstraintLayout) p.findViewById(R.id.tool_bar);
+            Activity toolbarActivity = getActivity();
+            if (toolbarActivity != null) {
+                ConstraintLayout toolBar = (ConstraintLayout) toolbarActivity.findViewById(R.id.tool_bar);
                 if (toolBar != null) {
                     toolBar.setBackgroundResource(R.drawable.bg_toolbar_background);
                 }
             }
-            Activity p2 = getActivity();
-            Window window = (p2 != null) ? p2.getWindow() : null;
+            Activity windowActivity = getActivity();
+            Window window = (windowActivity != null) ? windowActivity.getWindow() : null;
             if (window != null) {
                 window.setStatusBarColor(Defaults.getColor(requireActivity(), R.color.gradient_purple));
             }
-            Activity p3 = getActivity();
-            FrameLayout framBannerMain = (p3 != null) ? (FrameLayout) p3.findViewById(R.id.framBannerMain) : null;
+            Activity bannerActivity = getActivity();
+            FrameLayout framBannerMain = (bannerActivity != null) ? (FrameLayout) bannerActivity.findViewById(R.id.framBannerMain) : null;
             if (framBannerMain != null) {
                 framBannerMain.setVisibility(8);
             }
             if (getActivity() != null) {
                 Analytics.getInstance(getContext()).logEvent("save_dhikr_screen");
             }
-            Activity p4 = getActivity();
-            TextView tvToolbar = (p4 != null) ? (TextView) p4.findViewById(R.id.tv_toolbar) : null;
+            Activity titleActivity = getActivity();
+            TextView tvToolbar = (titleActivity != null) ? (TextView) titleActivity.findViewById(R.id.tv_toolbar) : null;
             if (tvToolbar != null) {
                 tvToolbar.setText(getString(R.string.custom_dhikar));
             }
-            Activity p5 = getActivity();
-            ImageView imgMenu = (p5 != null) ? (ImageView) p5.findViewById(R.id.imgMenu) : null;
+            Activity menuActivity = getActivity();
+            ImageView imgMenu = (menuActivity != null) ? (ImageView) menuActivity.findViewById(R.id.imgMenu) : null;
             if (imgMenu != null) {
                 imgMenu.setVisibility(8);
             }
@@ -209,10 +208,8 @@ public final class SaveZikarFragment extends Fragment {
             // Reversed so the last stored rows show at the top; rows [1,2,3] display as 3,2,1.
             Collections.reverse(this.zikarList);
             ArrayList<Zikar> arrayList = this.zikarList;
-            Context X = requireContext();
-            int n = 0;
-            SalahZikarAdapter adapter = new SalahZikarAdapter(arrayList, X,
-                    new SaveZikarDialogHandler(this, n),
+            SalahZikarAdapter adapter = new SalahZikarAdapter(arrayList, requireContext(),
+                    new SaveZikarDialogHandler(this, 0),
                     new SaveZikarDialogHandler(this, 1));
             this.zikarAdapter = adapter;
             // notify observers that the adapter's data changed

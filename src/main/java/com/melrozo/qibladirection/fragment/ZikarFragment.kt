@@ -75,9 +75,9 @@ class ZikarFragment : Fragment() {
                                         .setVisibility(View.VISIBLE)
                                     // framBannerMain may be absent from the activity layout, so it
                                     // is hidden only when found.
-                                    val passedFragment = document.findViewById<View?>(R.id.framBannerMain) as FrameLayout?
-                                    if (passedFragment != null) {
-                                        passedFragment.visibility = View.GONE
+                                    val bannerFrame = document.findViewById<View?>(R.id.framBannerMain) as FrameLayout?
+                                    if (bannerFrame != null) {
+                                        bannerFrame.visibility = View.GONE
                                     }
                                     document.findViewById<ImageView>(R.id.imgBackPress)
                                         .setOnClickListener(ZikarTabClickListener(this, 0))

@@ -403,8 +403,8 @@ public final class salahFragment extends Fragment {
             this.calendar.setTime(new Date());
             String format = new SimpleDateFormat("d MMMM, yyyy", Locale.getDefault()).format(this.calendar.getTime());
             textView8.setText(format);
-        } catch (ClassNotFoundException e2) {
-            e2.printStackTrace();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
         }
         Activity activity3 = getActivity();
         // The calendar icon is hidden while this screen shows. It is skipped when there is no host
@@ -436,12 +436,12 @@ public final class salahFragment extends Fragment {
      * the times are rebuilt. CountDownTimer.start() calls onFinish at once when the length is zero
      * or less.
      */
-    public final void startCountdown(long j) {
+    public final void startCountdown(long millis) {
         CountDownTimer countDownTimer = this.countdownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        this.countdownTimer = new CountdownTimerTick(j, this, 2).start();
+        this.countdownTimer = new CountdownTimerTick(millis, this, 2).start();
     }
 
     /**

@@ -141,9 +141,9 @@ class tasbeehFragment : Fragment() {
                                                                                                     .setBackgroundResource(R.drawable.bg_toolbar_background)
                                                                                                 activity2.window.statusBarColor =
                                                                                                     Defaults.getColor(requireActivity(), R.color.gradient_purple)
-                                                                                                val passedFragment = activity2.findViewById<View?>(R.id.framBannerMain) as FrameLayout?
-                                                                                                if (passedFragment != null) {
-                                                                                                    passedFragment.visibility = View.GONE
+                                                                                                val bannerFrame = activity2.findViewById<View?>(R.id.framBannerMain) as FrameLayout?
+                                                                                                if (bannerFrame != null) {
+                                                                                                    bannerFrame.visibility = View.GONE
                                                                                                 }
                                                                                                 val fragmentActivity = requireActivity()
                                                                                                 val frameLayout: FrameLayout = binding.h as FrameLayout
@@ -154,8 +154,8 @@ class tasbeehFragment : Fragment() {
                                                                                                 activity3.findViewById<ImageView>(R.id.imgMenu).visibility = View.GONE
                                                                                                 activity3.findViewById<ImageView>(R.id.imgBackPress)
                                                                                                     .setVisibility(View.VISIBLE)
-                                                                                                val findViewById = activity3.findViewById<ImageView>(R.id.imgBackPress)
-                                                                                                findViewById.setOnClickListener(BackPressClickListener(activity3, 7))
+                                                                                                val imgBackPress = activity3.findViewById<ImageView>(R.id.imgBackPress)
+                                                                                                imgBackPress.setOnClickListener(BackPressClickListener(activity3, 7))
                                                                                                 // A stored theme index is used only when strictly
                                                                                                 // below themes.size - 1. With the single-entry list,
                                                                                                 // size - 1 is 0, so every stored value falls back to
@@ -175,16 +175,16 @@ class tasbeehFragment : Fragment() {
                                                                                                 butnReseet.setImageResource(themes[currentThemeIndex].imgReset)
                                                                                                 val butDerement = binding.b as ImageView
                                                                                                 butDerement.setImageResource(themes[currentThemeIndex].imgDel)
-                                                                                                val str = NativeAdLoader.getString(requireContext(), "ziker_name")
-                                                                                                val str2 = NativeAdLoader.getString(requireContext(), "ziker_count")
+                                                                                                val storedName = NativeAdLoader.getString(requireContext(), "ziker_name")
+                                                                                                val storedCount = NativeAdLoader.getString(requireContext(), "ziker_count")
                                                                                                 // A missing or non-numeric ziker_count gives 0
                                                                                                 // instead of throwing, e.g. "12" gives 12 and "abc"
                                                                                                 // gives 0.
-                                                                                                counter = if (str2 == null) 0 else str2.toIntOrNull() ?: 0
+                                                                                                counter = if (storedCount == null) 0 else storedCount.toIntOrNull() ?: 0
                                                                                                 val textView = binding.s as TextView
-                                                                                                if (str != null) {
+                                                                                                if (storedName != null) {
                                                                                                     val zikarNameView = binding.u as TextView
-                                                                                                    zikarNameView.setText(str)
+                                                                                                    zikarNameView.setText(storedName)
                                                                                                     zikarName = zikarNameView.text.toString()
                                                                                                     // The count is shown here only when a zikar name is
                                                                                                     // stored; it is overwritten below anyway.
@@ -299,8 +299,7 @@ class tasbeehFragment : Fragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        val dVar: Job? = this.timerJob
-        dVar?.cancel(null)
+        this.timerJob?.cancel(null)
     }
 
     /**
@@ -312,8 +311,7 @@ class tasbeehFragment : Fragment() {
         if (mediaPlayer != null) {
             mediaPlayer.stop()
         }
-        val dVar: Job? = this.timerJob
-        dVar?.cancel(null)
+        this.timerJob?.cancel(null)
         // Reads the count back from the text view; toInt() throws if the shown text is not a plain
         // integer.
         this.counter =
@@ -377,11 +375,11 @@ class tasbeehFragment : Fragment() {
             layoutInflater.inflate(R.layout.auto_count_delay_dialog, null as ViewGroup?, false)
         // Id of the view being looked up, reported when it is missing
         var missingId = R.id.buttonCancel
-        val bt = ViewFinder.findView(inflate, R.id.buttonCancel) as Button?
-        if (bt != null) {
+        val cancelButton = ViewFinder.findView(inflate, R.id.buttonCancel) as Button?
+        if (cancelButton != null) {
             missingId = R.id.buttonSave
-            val bt2 = ViewFinder.findView(inflate, R.id.buttonSave) as Button?
-            if (bt2 != null) {
+            val saveButton = ViewFinder.findView(inflate, R.id.buttonSave) as Button?
+            if (saveButton != null) {
                 missingId = R.id.editTextValue
                 val editText = ViewFinder.findView(inflate, R.id.editTextValue) as EditText?
                 if (editText != null) {
@@ -398,7 +396,7 @@ class tasbeehFragment : Fragment() {
                                 val viewDhikarName = ViewFinder.findView(inflate, R.id.viewDhikarNAMe)
                                 if (viewDhikarName != null) {
                                     val dialogBinding =
-                                        DialogBindings(inflate as ConstraintLayout, bt, bt2, editText, tvAutoCount, tvDelay, tvDigit, viewDhikarName, 7)
+                                        DialogBindings(inflate as ConstraintLayout, cancelButton, saveButton, editText, tvAutoCount, tvDelay, tvDigit, viewDhikarName, 7)
                                     val dialog = Dialog(requireContext())
                                     // A transparent background lets the layout's own shape show
                                     // instead of the default dialog frame.
@@ -413,7 +411,7 @@ class tasbeehFragment : Fragment() {
                                     dialog.show()
                                     // Listeners are attached after show(); the save handler gets
                                     // the dialog so it can dismiss it.
-                                    bt2.setOnClickListener(AutoCountConfirmListener(dialogBinding, dialogBinding, this, dialog))
+                                    saveButton.setOnClickListener(AutoCountConfirmListener(dialogBinding, dialogBinding, this, dialog))
                                     (dialogBinding.first as Button).setOnClickListener(DialogActionListener(dialog, this, 2))
                                     return
                                 }

@@ -45,8 +45,8 @@ public final class NotifyIdleWork extends Worker {
             // Always reports success, even if a step threw, so WorkManager never retries this
             // work.
             NotificationScheduler.scheduleAlarms(context);
-        } catch (Exception e10) {
-            Log.d("TAG_S", "WorkManagerAlarm Refresh: " + e10.getMessage());
+        } catch (Exception e) {
+            Log.d("TAG_S", "WorkManagerAlarm Refresh: " + e.getMessage());
         }
         return ListenableWorker.Result.success();
     }

@@ -51,8 +51,8 @@ public final class NotifyWork extends Worker {
             // scheduled.
             NotificationScheduler.cancelAlarms(context);
             NotificationScheduler.scheduleAlarms(context);
-        } catch (Exception e10) {
-            Log.d("TAG_S", "WorkManagerAlarm Refresh: " + e10.getMessage());
+        } catch (Exception e) {
+            Log.d("TAG_S", "WorkManagerAlarm Refresh: " + e.getMessage());
         }
         // Always returns success; exceptions are only logged, never retried.
         return ListenableWorker.Result.success();
