@@ -126,11 +126,11 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
                                                     }
                                                     FrameLayout frameLayout = (FrameLayout) host.findViewById(R.id.framBannerMain);
                                                     if (frameLayout != null) {
-                                                        frameLayout.setVisibility(8);
+                                                        frameLayout.setVisibility(View.GONE);
                                                     }
                                                     ImageView imageView3 = (ImageView) host.findViewById(R.id.imgMenu);
                                                     if (imageView3 != null) {
-                                                        imageView3.setVisibility(8);
+                                                        imageView3.setVisibility(View.GONE);
                                                     }
                                                 }
                                             }

@@ -101,8 +101,8 @@ public final class InfoFragment extends Fragment {
             Activity current = getActivity();
             FrameLayout frameLayout2 = current != null ? (FrameLayout) current.findViewById(R.id.framBannerMain) : null;
             if (frameLayout2 != null) {
-                // 8 is View.GONE, so the hidden frame takes no space.
-                frameLayout2.setVisibility(8);
+                // GONE rather than INVISIBLE, so the hidden frame takes no space.
+                frameLayout2.setVisibility(View.GONE);
                 return;
             }
             return;

@@ -66,13 +66,13 @@ public final class MosqueFragment extends Fragment {
                         }
                         ImageView imageView = (ImageView) host.findViewById(R.id.imgMenu);
                         if (imageView != null) {
-                            imageView.setVisibility(8);
+                            imageView.setVisibility(View.GONE);
                         }
                         ImageView imageView2 = (ImageView) host.findViewById(R.id.imgBackPress);
                         if (imageView2 != null) {
-                            // 0 is View.VISIBLE, so the back arrow takes the place of the menu
+                            // The back arrow takes the place of the menu
                             // icon hidden above.
-                            imageView2.setVisibility(0);
+                            imageView2.setVisibility(View.VISIBLE);
                         }
                         ImageView imageView3 = (ImageView) host.findViewById(R.id.imgBackPress);
                         if (imageView3 != null) {
@@ -80,8 +80,8 @@ public final class MosqueFragment extends Fragment {
                         }
                         FrameLayout frameLayout2 = (FrameLayout) host.findViewById(R.id.framBannerMain);
                         if (frameLayout2 != null) {
-                            // 8 is View.GONE. This screen carries its own ad frame, framlayoutAd.
-                            frameLayout2.setVisibility(8);
+                            // This screen carries its own ad frame, framlayoutAd.
+                            frameLayout2.setVisibility(View.GONE);
                         }
                         TextView textView = (TextView) host.findViewById(R.id.tv_toolbar);
                         if (textView != null) {
@@ -154,7 +154,7 @@ public final class MosqueFragment extends Fragment {
             frameLayout = (FrameLayout) host.findViewById(R.id.framBannerMain);
         }
         if (frameLayout != null) {
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
     }
 }

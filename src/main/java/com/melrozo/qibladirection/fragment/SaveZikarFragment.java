@@ -152,7 +152,7 @@ public final class SaveZikarFragment extends Fragment {
             Activity bannerActivity = getActivity();
             FrameLayout framBannerMain = (bannerActivity != null) ? (FrameLayout) bannerActivity.findViewById(R.id.framBannerMain) : null;
             if (framBannerMain != null) {
-                framBannerMain.setVisibility(8);
+                framBannerMain.setVisibility(View.GONE);
             }
             if (getActivity() != null) {
                 Analytics.getInstance(getContext()).logEvent("save_dhikr_screen");
@@ -165,7 +165,7 @@ public final class SaveZikarFragment extends Fragment {
             Activity menuActivity = getActivity();
             ImageView imgMenu = (menuActivity != null) ? (ImageView) menuActivity.findViewById(R.id.imgMenu) : null;
             if (imgMenu != null) {
-                imgMenu.setVisibility(8);
+                imgMenu.setVisibility(View.GONE);
             }
             ZikarDao_Impl zikarDaoImpl = (ZikarDao_Impl) this.zikarViewModel$delegate.getValue();
             // Takes no bound arguments, hence 0; the statement must be released after the cursor

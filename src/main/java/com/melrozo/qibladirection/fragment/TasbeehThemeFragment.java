@@ -80,22 +80,22 @@ public final class TasbeehThemeFragment extends Fragment {
 	                    if (activity != null) {
 	                        Analytics.getInstance(this.getContext()).logEvent("tasbeeh_theme_screen");
 	                        
-	                        ((ImageView) activity.findViewById(R.id.imgMenu)).setVisibility(8);
+	                        ((ImageView) activity.findViewById(R.id.imgMenu)).setVisibility(View.GONE);
 	                        ((ConstraintLayout) activity.findViewById(R.id.tool_bar)).setBackgroundResource(R.drawable.bg_toolbar_background);
 	                        
 	                        Window window = activity.getWindow();
 	                        window.setStatusBarColor(Defaults.getColor(requireActivity(), R.color.gradient_purple));
 	                        
 	                        ((TextView) activity.findViewById(R.id.tv_toolbar)).setText(activity.getString(R.string.tasbeeh_themes));
-	                        ((ImageView) activity.findViewById(R.id.imgBackPress)).setVisibility(0);
+	                        ((ImageView) activity.findViewById(R.id.imgBackPress)).setVisibility(View.VISIBLE);
 	                        
 	                        Activity frameLayoutActivity = getActivity();
 	                        View framBannerMain = (frameLayoutActivity != null) ? (FrameLayout) frameLayoutActivity.findViewById(R.id.framBannerMain) : null;
 	                        if (framBannerMain != null) {
-	                            ((View) framBannerMain).setVisibility(8);
+	                            framBannerMain.setVisibility(View.GONE);
 	                        }
 	                        
-	                        ((ImageView) activity.findViewById(R.id.imgBackPress)).setOnClickListener((View.OnClickListener) new BackPressClickListener(activity, 4));
+	                        ((ImageView) activity.findViewById(R.id.imgBackPress)).setOnClickListener(new BackPressClickListener(activity, 4));
 	                        
 	                        ExecutorProvider binding = this.binding;
 	                        if (binding == null) {

@@ -161,9 +161,9 @@ public final class calendarFragment extends Fragment implements View.OnClickList
                                                                         host.getWindow().setStatusBarColor(
                                                                                 Defaults.getColor(requireActivity(), R.color.gradient_purple)
                                                                         );
-                                                                        ((ImageView) host.findViewById(R.id.imgMenu)).setVisibility(8);
-                                                                        ((ImageView) host.findViewById(R.id.imgBackPress)).setVisibility(0);
-                                                                        ((FrameLayout) host.findViewById(R.id.framBannerMain)).setVisibility(8);
+                                                                        ((ImageView) host.findViewById(R.id.imgMenu)).setVisibility(View.GONE);
+                                                                        ((ImageView) host.findViewById(R.id.imgBackPress)).setVisibility(View.VISIBLE);
+                                                                        ((FrameLayout) host.findViewById(R.id.framBannerMain)).setVisibility(View.GONE);
                                                                         ((ImageView) host.findViewById(R.id.imgBackPress)).setOnClickListener(
                                                                                 new BackPressClickListener(host, 5));
                                                                         ((TextView) host.findViewById(R.id.tv_toolbar)).setText(
@@ -214,12 +214,12 @@ public final class calendarFragment extends Fragment implements View.OnClickList
         final Activity activity = getActivity();
         ImageView imgCalendar = activity != null ? (ImageView) activity.findViewById(R.id.imgCalendar) : null;
         if (imgCalendar != null) {
-            imgCalendar.setVisibility(8);
+            imgCalendar.setVisibility(View.GONE);
         }
         final Activity activity2 = getActivity();
         FrameLayout framBannerMain = activity2 != null ? (FrameLayout) activity2.findViewById(R.id.framBannerMain) : null;
         if (framBannerMain != null) {
-            framBannerMain.setVisibility(8);
+            framBannerMain.setVisibility(View.GONE);
         }
     }
 

@@ -50,7 +50,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import app.solar.CalculationMethods;
-import app.solar.PrayerTime;
 
 import app.models.PrayerItem;
 
@@ -144,13 +143,13 @@ public final class salahFragment extends Fragment {
                                                                         FragmentActivity hostActivity = getActivity();
                                                                         if (hostActivity != null) {
                                                                             Analytics.get(getActivity()).logEvent("salah_times_screen");
-                                                                            ((ImageView) hostActivity.findViewById(R.id.imgBackPress)).setVisibility(0);
+                                                                            ((ImageView) hostActivity.findViewById(R.id.imgBackPress)).setVisibility(View.VISIBLE);
                                                                             // The host's own banner is hidden, because this
                                                                             // screen loads its own banner into a frame inside
                                                                             // the fragment layout.
                                                                             FrameLayout bannerFrame = (FrameLayout) hostActivity.findViewById(R.id.framBannerMain);
                                                                             if (bannerFrame != null) {
-                                                                                bannerFrame.setVisibility(8);
+                                                                                bannerFrame.setVisibility(View.GONE);
                                                                             }
                                                                             ((ImageView) hostActivity.findViewById(R.id.imgBackPress)).setOnClickListener(new BackPressClickListener(hostActivity, 6));
                                                                             FragmentActivity requiredActivity = requireActivity();
@@ -159,7 +158,7 @@ public final class salahFragment extends Fragment {
                                                                             // fragment's own frame.
                                                                             MainInsets.loadBanner(requiredActivity, frameLayout2);
                                                                             FragmentSalahBinding binding2 = getBinding();
-                                                                            ((ImageView) requireActivity().findViewById(R.id.imgMenu)).setVisibility(8);
+                                                                            ((ImageView) requireActivity().findViewById(R.id.imgMenu)).setVisibility(View.GONE);
                                                                             ((TextView) requireActivity().findViewById(R.id.tv_toolbar)).setText(getString(R.string.salah_time));
                                                                             // The previous arrow (f) takes mode 0, one day back; the
                                                                             // forward arrow (e) takes mode 1, one day on.
@@ -214,7 +213,7 @@ public final class salahFragment extends Fragment {
             frameLayout = (FrameLayout) activity2.findViewById(R.id.framBannerMain);
         }
         if (frameLayout != null) {
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
         // The times, list and header are built only when r() returns non-null. The date line below
         // is set either way.
@@ -244,7 +243,7 @@ public final class salahFragment extends Fragment {
                 // gets six rows in day order: fajr, sunrise, dhuhr, asr, maghrib, isha.
                 String str = this.amPmSuffix;
                 // The second entry of the times array is sunrise
-                ArrayList prayerItems = y1_2.d(new PrayerItem[]{new PrayerItem(2131231105, prayerTimes2.getFajr().toString(), getString(R.string.fajar)), new PrayerItem(2131231114, ((PrayerTime[]) prayerTimes2.times)[1].toString(), getString(R.string.sunrise)), new PrayerItem(2131231103, prayerTimes2.getDhuhar().toString(), getString(R.string.dhuhar)), new PrayerItem(2131231101, prayerTimes2.getAsr().toString(), getString(R.string.asar)), new PrayerItem(2131231110, prayerTimes2.getMaghrib().toString(), getString(R.string.maghrib)), new PrayerItem(2131231107, prayerTimes2.getIsha().toString(), getString(R.string.isha))});
+                ArrayList prayerItems = y1_2.d(new PrayerItem[]{new PrayerItem(R.drawable.ic_fajr, prayerTimes2.getFajr().toString(), getString(R.string.fajar)), new PrayerItem(R.drawable.ic_sunrise, prayerTimes2.times[1].toString(), getString(R.string.sunrise)), new PrayerItem(R.drawable.ic_dhuhr, prayerTimes2.getDhuhar().toString(), getString(R.string.dhuhar)), new PrayerItem(R.drawable.ic_asr, prayerTimes2.getAsr().toString(), getString(R.string.asar)), new PrayerItem(R.drawable.ic_maghrib, prayerTimes2.getMaghrib().toString(), getString(R.string.maghrib)), new PrayerItem(R.drawable.ic_isha, prayerTimes2.getIsha().toString(), getString(R.string.isha))});
                 RecyclerView recycleSalah = (RecyclerView) getBinding().h;
                 requireContext();
                 recycleSalah.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -288,7 +287,7 @@ public final class salahFragment extends Fragment {
                             Date date3 = this.currrntdate;
                             startCountdown(time - date3.getTime());
                             Calendar.getInstance().setTime(getNamazDate());
-                            ((ConstraintLayout) getBinding().c).setBackgroundResource(2131231106);
+                            ((ConstraintLayout) getBinding().c).setBackgroundResource(R.drawable.ic_fajr_bg);
                         } else {
                             String prayerTime2 = prayerTimes2.getDhuhar().toString();
                             Date parse4 = instance.parse(LocationKeys.getNameTimeInAm(prayerTime2, str));
@@ -304,7 +303,7 @@ public final class salahFragment extends Fragment {
                                 long time2 = getNamazDate().getTime();
                                 Date date5 = this.currrntdate;
                                 startCountdown(time2 - date5.getTime());
-                                ((ConstraintLayout) getBinding().c).setBackgroundResource(2131231104);
+                                ((ConstraintLayout) getBinding().c).setBackgroundResource(R.drawable.ic_dhuhr_bg);
                                 Calendar.getInstance().setTime(getNamazDate());
                             } else {
                                 String prayerTime3 = prayerTimes2.getAsr().toString();
@@ -321,7 +320,7 @@ public final class salahFragment extends Fragment {
                                     long time3 = getNamazDate().getTime();
                                     Date date7 = this.currrntdate;
                                     startCountdown(time3 - date7.getTime());
-                                    ((ConstraintLayout) getBinding().c).setBackgroundResource(2131231102);
+                                    ((ConstraintLayout) getBinding().c).setBackgroundResource(R.drawable.ic_asr_bg);
                                     Calendar.getInstance().setTime(getNamazDate());
                                 } else {
                                     String prayerTime4 = prayerTimes2.getMaghrib().toString();
@@ -338,7 +337,7 @@ public final class salahFragment extends Fragment {
                                         Date date9 = this.currrntdate;
                                         startCountdown(time4 - date9.getTime());
                                         ((TextView) getBinding().l).setText(R.string.maghrib_prayer);
-                                        ((ConstraintLayout) getBinding().c).setBackgroundResource(2131231111);
+                                        ((ConstraintLayout) getBinding().c).setBackgroundResource(R.drawable.ic_maghrib_bg);
                                         Calendar.getInstance().setTime(getNamazDate());
                                     } else {
                                         String prayerTime5 = prayerTimes2.getIsha().toString();
@@ -355,7 +354,7 @@ public final class salahFragment extends Fragment {
                                             long time5 = getNamazDate().getTime();
                                             Date date11 = this.currrntdate;
                                             startCountdown(time5 - date11.getTime());
-                                            ((ConstraintLayout) getBinding().c).setBackgroundResource(2131231108);
+                                            ((ConstraintLayout) getBinding().c).setBackgroundResource(R.drawable.ic_isha_bg);
                                             Calendar.getInstance().setTime(getNamazDate());
                                         }
                                     }
@@ -377,7 +376,7 @@ public final class salahFragment extends Fragment {
                         Date date12 = this.currrntdate;
                         // Fajr earlier on the base day than now is tomorrow's, one day later.
                         startCountdown(time6 - date12.getTime() + (time6 < date12.getTime() ? 86400000L : 0L));
-                        ((ConstraintLayout) getBinding().c).setBackgroundResource(2131231106);
+                        ((ConstraintLayout) getBinding().c).setBackgroundResource(R.drawable.ic_fajr_bg);
                         Calendar.getInstance().setTime(getNamazDate());
                     }
                 } catch (ParseException e) {
@@ -411,7 +410,7 @@ public final class salahFragment extends Fragment {
         // or no such view.
         ImageView imageView = activity3 != null ? (ImageView) activity3.findViewById(R.id.imgCalendar) : null;
         if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 
@@ -424,7 +423,7 @@ public final class salahFragment extends Fragment {
 
     public final LocationTracker getCityInfo() {
         // Every call returns the same tracker, created on first use.
-        return (LocationTracker) this.cityInfo.getValue();
+        return this.cityInfo.getValue();
     }
 
     public final Date getNamazDate() {

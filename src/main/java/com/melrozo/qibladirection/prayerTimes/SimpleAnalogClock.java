@@ -37,7 +37,7 @@ public class SimpleAnalogClock extends RelativeLayout {
         Drawable second = a.getDrawable(8);
         // Any drawable not set in the theme or XML falls back to the bundled default for that
         // part.
-        faceView.setImageDrawable(face != null ? face : ctx.getDrawable(2131231028));
+        faceView.setImageDrawable(face != null ? face : ctx.getDrawable(R.drawable.clock_face));
         this.hourHand.setImageDrawable(hour != null ? hour : ctx.getDrawable(R.drawable.clock_00_short));
         this.minuteHand.setImageDrawable(minute != null ? minute : ctx.getDrawable(R.drawable.clock_00_long));
         this.secondHand.setImageDrawable(second != null ? second : ctx.getDrawable(R.drawable.clock_00_second));
