@@ -1,5 +1,6 @@
 package com.melrozo.qibladirection.fragment
 
+import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.hardware.SensorManager
@@ -110,7 +111,7 @@ class ArrowFragment : Fragment(),LocationCallback {
         super.onResume()
         // Below API 23, location permissions are granted at install time, so no runtime check is
         // needed.
-        if (Build.VERSION.SDK_INT < 23 || PermissionHelper.hasPermissions(activity, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionHelper.hasPermissions(activity, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             if (activity != null){
                 activity?.findViewById<FrameLayout>(R.id.framBannerMain)?.visibility=View.GONE
                 when {

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.icu.util.IslamicCalendar;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ import dates.GregorianDate;
 import dates.HijriDate;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 import handlers.CalendarClickListener;
 
@@ -156,16 +159,15 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
                                             }
                                             if (this.activity != null) {
                                                 // Width 0 with weight 1 gives each of the seven
-                                                // columns an equal share, and -2 is WRAP_CONTENT for
-                                                // the height. The margins are in pixels, not dp.
-                                                TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(0, -2, 1.0f);
-                                                TableRow.LayoutParams layoutParams2 = new TableRow.LayoutParams(0, -2, 1.0f);
+                                                // columns an equal share, and the height wraps the
+                                                // content. The margins are in pixels, not dp.
+                                                TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
+                                                TableRow.LayoutParams layoutParams2 = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
                                                 layoutParams.setMargins(0, 8, 0, 8);
                                                 this.headerRow = new TableRow(this.activity);
                                                 TableRow tableRow = this.headerRow;
                                                 if (tableRow != null) {
-                                                    // 17 is Gravity.CENTER.
-                                                    tableRow.setGravity(17);
+                                                    tableRow.setGravity(Gravity.CENTER);
                                                 }
                                                 for (int column = 0; column < 7; column++) {
                                                     LinearLayout linearLayout2 = new LinearLayout(this.activity);
@@ -174,7 +176,7 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
                                                     textView3.setLayoutParams(layoutParams);
                                                     textView3.setTextSize(11.0f);
                                                     textView3.setTextColor(this.whiteColor);
-                                                    textView3.setGravity(17);
+                                                    textView3.setGravity(Gravity.CENTER);
                                                     String[] names = this.dayNames;
                                                     y1_2.o(names);
                                                     textView3.setText(names[column]);
@@ -275,11 +277,11 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
             // Keeps the sixth row for a column-6 start only when the month's actual maximum is 31.
             if (firstWeekday == 6) {
                 CalendarPicker calendarInstance = getCalendarInstance();
-                if ((calendarInstance.calendarType == 1 ? ((GregorianDate) calendarInstance.gregorian).calendar.getActualMaximum(5) : ((HijriDate) calendarInstance.hijri).calendar.getActualMaximum(5)) != 31) {
+                if ((calendarInstance.calendarType == 1 ? ((GregorianDate) calendarInstance.gregorian).calendar.getActualMaximum(Calendar.DAY_OF_MONTH) : ((HijriDate) calendarInstance.hijri).calendar.getActualMaximum(IslamicCalendar.DAY_OF_MONTH)) != 31) {
                     rowCount = 5;
                 }
             }
-            TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(0, -2, 1.0f);
+            TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
             float cellSizeDp = 30;
             // Each day cell is a fixed 30 dp square converted to pixels with the system density.
             // At density 3.0 that is 90 × 90 px.
@@ -292,15 +294,15 @@ public final class HIjriFragment extends Fragment implements View.OnClickListene
             boolean beforeFirstDay = true;
             for (int row = 0; row < rowCount; row++) {
                 TableRow tableRow = new TableRow(this.activity);
-                tableRow.setGravity(17);
+                tableRow.setGravity(Gravity.CENTER);
                 // Columns run from 1 to 7 so they compare directly with getFirstDayColumn.
                 for (int column = 1; column < 8; column++) {
                     LinearLayout linearLayout = new LinearLayout(this.activity);
                     linearLayout.setLayoutParams(layoutParams);
-                    linearLayout.setGravity(17);
+                    linearLayout.setGravity(Gravity.CENTER);
                     TextView textView = new TextView(this.activity);
                     textView.setLayoutParams(layoutParams2);
-                    textView.setGravity(17);
+                    textView.setGravity(Gravity.CENTER);
                     int daysInMonth = getCalendarInstance().getDaysInMonth(getCalendarInstance().getYear(), getCalendarInstance().getMonth());
                     // Cells past the month's last day stay blank, which also fills the unused tail
                     // of the last row.

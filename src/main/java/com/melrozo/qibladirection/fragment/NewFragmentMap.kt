@@ -142,7 +142,7 @@ class NewFragmentMap : Fragment(), LocationCallback, SensorEventListener {
 
         // Below API 23 location permission is granted at install, so the map loads without a
         // runtime check.
-        if ((Build.VERSION.SDK_INT >= 23 && hasLocationPermission()) || Build.VERSION.SDK_INT < 23) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && hasLocationPermission()) || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (activity != null) {
 
 

@@ -174,7 +174,7 @@ class RamzanCalendar : Fragment(), PermissionCallback {
 
         // Below API 23 permissions are granted at install, so loading starts at once. Otherwise it
         // waits for permissionsGranted.
-        if ( Build.VERSION.SDK_INT < 23 ||
+        if ( Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
             CoroutineScopes.hasPermissions(getActivity(),Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION)) {
             startLoading ()
         }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.icu.util.IslamicCalendar;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ import dates.GregorianDate;
 import dates.HijriDate;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 import app.qibla.handlers.BackPressClickListener;
 import app.qibla.handlers.CalendarTabClickListener;
@@ -275,17 +278,17 @@ public final class calendarFragment extends Fragment implements View.OnClickList
                     rowCount = 5;
                 } else {
                     CalendarPicker calendarInstance = getCalendarInstance();
-                    // Field 5 is Calendar.DAY_OF_MONTH, so this reads the length of the shown
+                    // This reads the length of the shown
                     // month from whichever calendar the picker is using.
                     if ((calendarInstance.calendarType == 1
-                            ? ((GregorianDate) calendarInstance.gregorian).calendar.getActualMaximum(5)
-                            : ((HijriDate) calendarInstance.hijri).calendar.getActualMaximum(5)) != 31) {
+                            ? ((GregorianDate) calendarInstance.gregorian).calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+                            : ((HijriDate) calendarInstance.hijri).calendar.getActualMaximum(IslamicCalendar.DAY_OF_MONTH)) != 31) {
                         rowCount = 5;
                     }
                 }
             }
             // Zero width with weight 1 splits the row evenly across the seven day columns.
-            TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(0, -2, 1.0f);
+            TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
             // Each day cell is a fixed 30dp square; with a density of 2.0 that is 60 pixels per
             // side.
             ViewGroup.MarginLayoutParams layoutParams2 = new TableRow.LayoutParams((int) (30 * Resources.getSystem().getDisplayMetrics().density), (int) (30 * Resources.getSystem().getDisplayMetrics().density));
@@ -296,14 +299,14 @@ public final class calendarFragment extends Fragment implements View.OnClickList
             boolean startday = true;
             for (int row = 0; row < rowCount; ++row) {
                 final TableRow tableRow = new TableRow(this.activity);
-                tableRow.setGravity(17);
+                tableRow.setGravity(Gravity.CENTER);
                 for (int column = 1; column < 8; ++column) {
                     final LinearLayout linearLayout = new LinearLayout(this.activity);
                     linearLayout.setLayoutParams((ViewGroup.LayoutParams) layoutParams);
-                    linearLayout.setGravity(17);
+                    linearLayout.setGravity(Gravity.CENTER);
                     final TextView textView = new TextView(this.activity);
                     textView.setLayoutParams((ViewGroup.LayoutParams) layoutParams2);
-                    textView.setGravity(17);
+                    textView.setGravity(Gravity.CENTER);
                     // The day counter has already been advanced past the last printed day, so day
                     // - 1 is the count printed so far; once it reaches the month length, the
                     // remaining cells stay blank.
@@ -457,10 +460,10 @@ public final class calendarFragment extends Fragment implements View.OnClickList
             this.blackColor = Defaults.getColor(requireContext(), R.color.black);
         }
         if (this.activity != null) {
-            final TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(0, -2, 1.0f);
-            final TableRow.LayoutParams layoutParams2 = new TableRow.LayoutParams(0, -2, 1.0f);
+            final TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
+            final TableRow.LayoutParams layoutParams2 = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
             layoutParams.setMargins(0, 8, 0, 8);
-            (this.weekdayRow = new TableRow(this.activity)).setGravity(17);
+            (this.weekdayRow = new TableRow(this.activity)).setGravity(Gravity.CENTER);
             // Builds the seven weekday headings in array order; the names array must hold at least
             // seven entries.
             for (int i = 0; i < 7; ++i) {
@@ -470,7 +473,7 @@ public final class calendarFragment extends Fragment implements View.OnClickList
                 textView.setLayoutParams((ViewGroup.LayoutParams) layoutParams);
                 textView.setTextSize(11.0f);
                 textView.setTextColor(this.whiteColor);
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 textView.setText((CharSequence) ((this.hijriDayNames != null) ? this.hijriDayNames[i] : null));
                 ((ViewGroup) linearLayout).addView((View) textView);
                 final ViewGroup weekdayRow = this.weekdayRow;

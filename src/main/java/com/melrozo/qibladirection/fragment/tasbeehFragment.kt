@@ -2,7 +2,9 @@ package com.melrozo.qibladirection.fragment
 
 import app.ads2.Analytics
 import android.app.Dialog
+import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.media.MediaPlayer
 import android.os.Build
@@ -11,6 +13,7 @@ import android.os.Vibrator
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -325,10 +328,10 @@ class tasbeehFragment : Fragment() {
     fun onTasbeehTap() {
         if (this.vibrationEnabled) {
             val vibrator =
-                requireActivity().getSystemService("vibrator") as Vibrator
+                requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             // API 26 added VibrationEffect; older devices use the deprecated millisecond overload,
             // here 100 ms.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationHelper.createEffect())
             } else {
                 vibrator.vibrate(100L)
@@ -354,12 +357,12 @@ class tasbeehFragment : Fragment() {
         // Int increment with no upper bound; past Int.MAX_VALUE it would wrap to negative.
         this.counter++
         (binding.s as TextView).setText(this.counter.toString())
-        // Mode 0 is MODE_PRIVATE. apply() writes asynchronously, so the value may not be on disk
+        // apply() writes asynchronously, so the value may not be on disk
         // yet when the app is killed at once.
         if (context != null) {
             val count = this.counter
             val sharedPreferences =
-                requireContext().getSharedPreferences("qibla_finder_prefs", 0)
+                requireContext().getSharedPreferences("qibla_finder_prefs", Context.MODE_PRIVATE)
             val edit: SharedPreferences.Editor = sharedPreferences.edit()
             edit.putInt("counter", count)
             edit.apply()
@@ -401,11 +404,11 @@ class tasbeehFragment : Fragment() {
                                     // A transparent background lets the layout's own shape show
                                     // instead of the default dialog frame.
                                     dialog.window!!.setBackgroundDrawable(
-                                        ColorDrawable(0)
+                                        ColorDrawable(Color.TRANSPARENT)
                                     )
-                                    // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested
-                                    // before setContentView or the call throws.
-                                    dialog.requestWindowFeature(1)
+                                    // FEATURE_NO_TITLE must be requested before setContentView
+                                    // or the call throws.
+                                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                                     dialog.setContentView(dialogBinding.root as ConstraintLayout)
                                     dialog.create()
                                     dialog.show()

@@ -94,7 +94,7 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
      */
     public final void startUpdate(AppUpdateInfo appUpdateInfo, int currentType) {
         try {
-            this.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, currentType, this.parentActivity, 500);
+            this.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, currentType, this.parentActivity, MY_REQUEST_CODE);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
         }
