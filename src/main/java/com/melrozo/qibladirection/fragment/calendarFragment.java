@@ -329,11 +329,11 @@ public final class calendarFragment extends Fragment implements View.OnClickList
                             textView.setTextColor(textColor);
                         } else if ((getCalendarInstance().getMonth() >= getCalendarInstance().getTodayMonth() || getCalendarInstance().getYear() != getCalendarInstance().getTodayYear()) && (!getCalendarInstance().isCurrentMonth() || getCalendarInstance().getYear() != getCalendarInstance().getTodayYear() || (day >= getCalendarInstance().getHijriDay())) && getCalendarInstance().getYear() >= getCalendarInstance().getTodayYear()) {
                             textView.setTextColor(this.blackColor);
-                            textView.setOnClickListener((View.OnClickListener) this);
+                            textView.setOnClickListener(this);
                         } else {
                             textView.setTextColor(this.demColor);
                         }
-                        textView.setOnClickListener((View.OnClickListener) this);
+                        textView.setOnClickListener(this);
                         // Pads days 1 to 9 with a leading zero, so day 7 shows as "07".
                         final String str = (day < 10) ? "0" : "";
                         // Day 1 is printed only in the column the picker gives as the first
@@ -475,7 +475,7 @@ public final class calendarFragment extends Fragment implements View.OnClickList
                 textView.setTextColor(this.whiteColor);
                 textView.setGravity(Gravity.CENTER);
                 textView.setText((CharSequence) ((this.hijriDayNames != null) ? this.hijriDayNames[i] : null));
-                ((ViewGroup) linearLayout).addView((View) textView);
+                linearLayout.addView(textView);
                 final ViewGroup weekdayRow = this.weekdayRow;
                 if (weekdayRow != null) {
                     weekdayRow.addView((View) linearLayout);
