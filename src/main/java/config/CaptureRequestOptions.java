@@ -4,7 +4,7 @@ import app.cameracore.ConfigOption;
 
 /** Capture request options. */
 public final class CaptureRequestOptions {
-    public static final ConfigOption OPTION_REQUESTED_CONFIG = new ConfigOption("camerax.core.imageInput.inputDynamicRange");
+    public static final ConfigOption OPTION_INPUT_DYNAMIC_RANGE = new ConfigOption("camerax.core.imageInput.inputDynamicRange");
 
     private CaptureRequestOptions() {
     }

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import java.util.Set;
 
-import cameracore.ConfigBuilder;
+import androidx.camera.core.DynamicRange;
 
 import app.cameracore.CameraConfigBuilder;
 import app.cameracore.CameraConfigOptions;
@@ -45,10 +45,10 @@ public abstract class CameraCaptureUtils {
         return (StreamConfig) options.getValue(OptionsContainer.OPTION_STREAM_CONFIG);
     }
 
-    public static ConfigBuilder getRequestedConfig(OptionsContainer options) {
-        // A missing requested config falls back to ConfigBuilder.DEFAULT rather than null. The
+    public static DynamicRange getInputDynamicRange(OptionsContainer options) {
+        // A missing input dynamic range falls back to DynamicRange.UNSPECIFIED rather than null. The
         // non-null check still guards against a stored null value.
-        ConfigBuilder requested = (ConfigBuilder) options.getOrDefaultValue(CaptureRequestOptions.OPTION_REQUESTED_CONFIG, ConfigBuilder.DEFAULT);
+        DynamicRange requested = (DynamicRange) options.getOrDefaultValue(CaptureRequestOptions.OPTION_INPUT_DYNAMIC_RANGE, DynamicRange.UNSPECIFIED);
         Objects.requireNonNull(requested);
         return requested;
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.camera.core.DynamicRange;
+
 import app.core.ErrorFactory;
 import app.measurement.MultiFactory;
 import app.worker.Logger;
@@ -68,10 +70,10 @@ public final class StateHolder
         this.sharedState = null;
     }
 
-    public static void updateConstraints(java.util.HashSet hashSet, cameracore.ConfigBuilder configBuilder, app.dispatch2.CameraSelectorBuilder cameraSelectorBuilder) {
+    public static void updateConstraints(java.util.HashSet hashSet, DynamicRange dynamicRange, app.dispatch2.CameraSelectorBuilder cameraSelectorBuilder) {
         // Precondition: the set must be non-empty when this is called.
         cameracore.Preconditions.checkState("Cannot update already-empty constraints.", !hashSet.isEmpty());
-        java.util.Set candidateDynamicRangesForDynamicRange = ((rangeprofiles.RangeProfiles) cameraSelectorBuilder.target).getConstraints(configBuilder);
+        java.util.Set candidateDynamicRangesForDynamicRange = ((rangeprofiles.RangeProfiles) cameraSelectorBuilder.target).getConstraints(dynamicRange);
         // An empty candidate set adds no constraint, so the existing set is left unchanged.
         if (candidateDynamicRangesForDynamicRange.isEmpty()) {
             return;
@@ -84,7 +86,7 @@ public final class StateHolder
         // set stays empty.
         hashSet.retainAll(candidateDynamicRangesForDynamicRange);
         if (hashSet.isEmpty()) {
-            throw new IllegalArgumentException(java.lang.String.format("Constraints of dynamic range cannot be combined with existing constraints.\nDynamic range:\n  %s\nConstraints:\n  %s\nExisting constraints:\n  %s", configBuilder, android.text.TextUtils.join("\n  ", candidateDynamicRangesForDynamicRange), android.text.TextUtils.join("\n  ", hashSet2)));
+            throw new IllegalArgumentException(java.lang.String.format("Constraints of dynamic range cannot be combined with existing constraints.\nDynamic range:\n  %s\nConstraints:\n  %s\nExisting constraints:\n  %s", dynamicRange, android.text.TextUtils.join("\n  ", candidateDynamicRangesForDynamicRange), android.text.TextUtils.join("\n  ", hashSet2)));
         }
     }
 
@@ -92,19 +94,19 @@ public final class StateHolder
      * The first match in the linked set's iteration order wins, so that order is the priority.
      * Returns null if the range to resolve has encoding 1 or if no candidate fits.
      */
-    public static cameracore.ConfigBuilder resolveDynamicRange(cameracore.ConfigBuilder dynamicRangeToResolve, java.util.LinkedHashSet linkedHashSet, java.util.HashSet hashSet) {
-        if (dynamicRangeToResolve.encoding == 1) {
+    public static DynamicRange resolveDynamicRange(DynamicRange dynamicRangeToResolve, java.util.LinkedHashSet linkedHashSet, java.util.HashSet hashSet) {
+        if (dynamicRangeToResolve.getEncoding() == DynamicRange.ENCODING_SDR) {
             return null;
         }
         java.util.Iterator iterator = linkedHashSet.iterator();
         while (iterator.hasNext()) {
-            cameracore.ConfigBuilder configBuilder = (cameracore.ConfigBuilder) iterator.next();
+            DynamicRange candidate = (DynamicRange) iterator.next();
             // A null or not fully specified candidate makes the check throw; it is not skipped.
-            cameracore.Preconditions.checkNotNull(configBuilder, "Fully specified DynamicRange cannot be null.");
-            cameracore.Preconditions.checkState("Fully specified DynamicRange must have fully defined encoding.", configBuilder.isFullySpecified());
+            cameracore.Preconditions.checkNotNull(candidate, "Fully specified DynamicRange cannot be null.");
+            cameracore.Preconditions.checkState("Fully specified DynamicRange must have fully defined encoding.", candidate.isFullySpecified());
             // Candidates with encoding 1 are never chosen.
-            if (configBuilder.encoding != 1 && isWithinConstraints(dynamicRangeToResolve, configBuilder, hashSet)) {
-                return configBuilder;
+            if (candidate.getEncoding() != DynamicRange.ENCODING_SDR && isWithinConstraints(dynamicRangeToResolve, candidate, hashSet)) {
+                return candidate;
             }
         }
         return null;
@@ -114,11 +116,11 @@ public final class StateHolder
      * A candidate must first belong to the constraint set; membership is checked before
      * compatibility. Rejections are logged, not thrown.
      */
-    public static boolean isWithinConstraints(cameracore.ConfigBuilder configBuilder, cameracore.ConfigBuilder configBuilder2, java.util.HashSet hashSet) {
-        if (hashSet.contains(configBuilder2)) {
-            return isCompatible(configBuilder, configBuilder2);
+    public static boolean isWithinConstraints(DynamicRange dynamicRangeToResolve, DynamicRange candidate, java.util.HashSet hashSet) {
+        if (hashSet.contains(candidate)) {
+            return isCompatible(dynamicRangeToResolve, candidate);
         }
-        Logger.log("DynamicRangeResolver", java.lang.String.format("Candidate Dynamic range is not within constraints.\nDynamic range to resolve:\n  %s\nCandidate dynamic range:\n  %s", configBuilder, configBuilder2));
+        Logger.log("DynamicRangeResolver", java.lang.String.format("Candidate Dynamic range is not within constraints.\nDynamic range to resolve:\n  %s\nCandidate dynamic range:\n  %s", dynamicRangeToResolve, candidate));
         return false;
     }
 
@@ -128,18 +130,18 @@ public final class StateHolder
      * example, (2, depth 0) against (3, depth 10) is true, and (3, depth 8) against (3, depth 10)
      * is false.
      */
-    public static boolean isCompatible(cameracore.ConfigBuilder configBuilder, cameracore.ConfigBuilder configBuilder2) {
-        cameracore.Preconditions.checkState("Fully specified range is not actually fully specified.", configBuilder2.isFullySpecified());
-        int encoding = configBuilder.encoding;
-        int candidateEncoding = configBuilder2.encoding;
-        if (encoding == 2 && candidateEncoding == 1) {
+    public static boolean isCompatible(DynamicRange dynamicRangeToResolve, DynamicRange candidate) {
+        cameracore.Preconditions.checkState("Fully specified range is not actually fully specified.", candidate.isFullySpecified());
+        int encoding = dynamicRangeToResolve.getEncoding();
+        int candidateEncoding = candidate.getEncoding();
+        if (encoding == DynamicRange.ENCODING_HDR_UNSPECIFIED && candidateEncoding == DynamicRange.ENCODING_SDR) {
             return false;
         }
-        if (encoding != 2 && encoding != 0 && encoding != candidateEncoding) {
+        if (encoding != DynamicRange.ENCODING_HDR_UNSPECIFIED && encoding != DynamicRange.ENCODING_UNSPECIFIED && encoding != candidateEncoding) {
             return false;
         }
-        int bitDepth = configBuilder.bitDepth;
-        return bitDepth == 0 || bitDepth == configBuilder2.bitDepth;
+        int bitDepth = dynamicRangeToResolve.getBitDepth();
+        return bitDepth == DynamicRange.BIT_DEPTH_UNSPECIFIED || bitDepth == candidate.getBitDepth();
     }
 
     /**

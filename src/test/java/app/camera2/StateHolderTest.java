@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import cameracore.ConfigBuilder;
+import androidx.camera.core.DynamicRange;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -21,13 +21,13 @@ import org.robolectric.annotation.Config;
 public class StateHolderTest {
     @Test
     public void resolvesDynamicRangeWithinConstraints() {
-        ConfigBuilder sdr = new ConfigBuilder(1, 8);
-        ConfigBuilder hlg8 = new ConfigBuilder(3, 8);
-        ConfigBuilder hlg10 = new ConfigBuilder(3, 10);
-        assertTrue(StateHolder.isCompatible(new ConfigBuilder(2, 0), hlg10));
+        DynamicRange sdr = new DynamicRange(1, 8);
+        DynamicRange hlg8 = new DynamicRange(3, 8);
+        DynamicRange hlg10 = new DynamicRange(3, 10);
+        assertTrue(StateHolder.isCompatible(new DynamicRange(2, 0), hlg10));
         assertFalse(StateHolder.isCompatible(hlg8, hlg10));
         LinkedHashSet candidates = new LinkedHashSet(Arrays.asList(sdr, hlg8, hlg10));
-        assertSame(hlg10, StateHolder.resolveDynamicRange(new ConfigBuilder(2, 10), candidates, new HashSet(candidates)));
-        assertNull(StateHolder.resolveDynamicRange(new ConfigBuilder(2, 10), candidates, new HashSet(Arrays.asList(sdr, hlg8))));
+        assertSame(hlg10, StateHolder.resolveDynamicRange(new DynamicRange(2, 10), candidates, new HashSet(candidates)));
+        assertNull(StateHolder.resolveDynamicRange(new DynamicRange(2, 10), candidates, new HashSet(Arrays.asList(sdr, hlg8))));
     }
 }
