@@ -199,12 +199,12 @@ class CallbackDispatcher(
                 "InternalImageProcessor#process " + request.hashCode()
             }
             5 -> {
-                val provider = first as androidx.camera.lifecycle.d_2
+                val provider = first as app.camera.CameraProvider
                 val cameraX = second as v.s_2
                 // Initialization is chained under the provider's lock so concurrent callers do not
                 // start it twice.
-                synchronized(provider.a) {
-                    val future = a0.e_2.b(provider.c).d(e9.a_2(2, cameraX), h0_2.m())
+                synchronized(provider.lock) {
+                    val future = a0.e_2.b(provider.initialization).d(e9.a_2(2, cameraX), h0_2.m())
                     val callback = l4.v_2(provider, completer, cameraX, 10)
                     val directExecutor: z.a_2 = h0_2.m()
                     future.a(a0.b_2(future, callback), directExecutor)

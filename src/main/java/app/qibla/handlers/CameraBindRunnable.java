@@ -1,6 +1,6 @@
 package app.qibla.handlers;
 
-import androidx.camera.lifecycle.d_2;
+import app.camera.CameraProvider;
 import androidx.camera.view.PreviewView;
 
 import app.dispatch2.CameraSelectorBuilder;
@@ -50,7 +50,7 @@ public final class CameraBindRunnable implements Runnable {
             // any failure, including the casts, only prints a stack trace.
             Object object = listenableFuture.get();
             y1_2.q("get(...)", object);
-            d_2 cameraProvider = (d_2) object;
+            CameraProvider cameraProvider = (CameraProvider) object;
             CameraSelectorBuilder builder = new CameraSelectorBuilder(9);
             int n2 = rotation;
             // A rotation of -1 means unset and falls back to 0.
@@ -74,9 +74,9 @@ public final class CameraBindRunnable implements Runnable {
             CameraSelectorWrapper cameraSelectorWrapper2 = new CameraSelectorWrapper((LinkedHashSet) cameraSelectorBuilder.target);
             // All previous bindings are released before the new ones are bound, so repeated runs
             // do not stack use cases.
-            cameraProvider.c();
+            cameraProvider.unbindAll();
             cameraSelectorWrapper = cameraSelectorWrapper2;
-            cameraProvider.a(fragment, cameraSelectorWrapper, imageCapture, cameraUseCaseGroup);
+            cameraProvider.bindToLifecycle(fragment, cameraSelectorWrapper, imageCapture, cameraUseCaseGroup);
             // The surface provider is attached after binding, and only if binding did not throw.
             imageCapture.setSurfaceProvider(((PreviewView) fragment.getBinding().camerapreview).getSurfaceProvider());
         }
