@@ -28,7 +28,7 @@ public final class CaptureResultHandler
                     java.lang.Integer flashMode = request.get(android.hardware.camera2.CaptureRequest.FLASH_MODE);
                     // A null flash mode counts as not 2. The completer is cleared after
                     // completing, so it completes at most once.
-                    if ((flashMode != null && flashMode.intValue() == 2) == torchControl.torchEnabled) {
+                    if ((flashMode != null && flashMode.intValue() == android.hardware.camera2.CaptureRequest.FLASH_MODE_TORCH) == torchControl.torchEnabled) {
                         torchControl.enableCompleter.set(null);
                         torchControl.enableCompleter = null;
                     }

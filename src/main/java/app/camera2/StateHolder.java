@@ -80,13 +80,13 @@ public final class StateHolder
         }
         // The copy is taken before narrowing, so the error message shows the constraints as they
         // were.
-        java.util.HashSet hashSet2 = new java.util.HashSet(hashSet);
+        java.util.HashSet existingConstraints = new java.util.HashSet(hashSet);
         // This narrows the caller's set in place. For example, {A,B,C} with candidates {B,D}
         // leaves {B}. With candidates {D} the set becomes empty and the exception follows, so the
         // set stays empty.
         hashSet.retainAll(candidateDynamicRangesForDynamicRange);
         if (hashSet.isEmpty()) {
-            throw new IllegalArgumentException(java.lang.String.format("Constraints of dynamic range cannot be combined with existing constraints.\nDynamic range:\n  %s\nConstraints:\n  %s\nExisting constraints:\n  %s", dynamicRange, android.text.TextUtils.join("\n  ", candidateDynamicRangesForDynamicRange), android.text.TextUtils.join("\n  ", hashSet2)));
+            throw new IllegalArgumentException(java.lang.String.format("Constraints of dynamic range cannot be combined with existing constraints.\nDynamic range:\n  %s\nConstraints:\n  %s\nExisting constraints:\n  %s", dynamicRange, android.text.TextUtils.join("\n  ", candidateDynamicRangesForDynamicRange), android.text.TextUtils.join("\n  ", existingConstraints)));
         }
     }
 
@@ -94,18 +94,18 @@ public final class StateHolder
      * The first match in the linked set's iteration order wins, so that order is the priority.
      * Returns null if the range to resolve has encoding 1 or if no candidate fits.
      */
-    public static DynamicRange resolveDynamicRange(DynamicRange dynamicRangeToResolve, java.util.LinkedHashSet linkedHashSet, java.util.HashSet hashSet) {
+    public static DynamicRange resolveDynamicRange(DynamicRange dynamicRangeToResolve, java.util.LinkedHashSet candidates, java.util.HashSet constraints) {
         if (dynamicRangeToResolve.getEncoding() == DynamicRange.ENCODING_SDR) {
             return null;
         }
-        java.util.Iterator iterator = linkedHashSet.iterator();
+        java.util.Iterator iterator = candidates.iterator();
         while (iterator.hasNext()) {
             DynamicRange candidate = (DynamicRange) iterator.next();
             // A null or not fully specified candidate makes the check throw; it is not skipped.
             cameracore.Preconditions.checkNotNull(candidate, "Fully specified DynamicRange cannot be null.");
             cameracore.Preconditions.checkState("Fully specified DynamicRange must have fully defined encoding.", candidate.isFullySpecified());
             // Candidates with encoding 1 are never chosen.
-            if (candidate.getEncoding() != DynamicRange.ENCODING_SDR && isWithinConstraints(dynamicRangeToResolve, candidate, hashSet)) {
+            if (candidate.getEncoding() != DynamicRange.ENCODING_SDR && isWithinConstraints(dynamicRangeToResolve, candidate, constraints)) {
                 return candidate;
             }
         }
@@ -116,8 +116,8 @@ public final class StateHolder
      * A candidate must first belong to the constraint set; membership is checked before
      * compatibility. Rejections are logged, not thrown.
      */
-    public static boolean isWithinConstraints(DynamicRange dynamicRangeToResolve, DynamicRange candidate, java.util.HashSet hashSet) {
-        if (hashSet.contains(candidate)) {
+    public static boolean isWithinConstraints(DynamicRange dynamicRangeToResolve, DynamicRange candidate, java.util.HashSet constraints) {
+        if (constraints.contains(candidate)) {
             return isCompatible(dynamicRangeToResolve, candidate);
         }
         Logger.log("DynamicRangeResolver", java.lang.String.format("Candidate Dynamic range is not within constraints.\nDynamic range to resolve:\n  %s\nCandidate dynamic range:\n  %s", dynamicRangeToResolve, candidate));
@@ -322,9 +322,9 @@ public final class StateHolder
         this.flag = hasCapability;
     }
 
-    public StateHolder(boolean z, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, java.util.concurrent.ScheduledFuture scheduledFuture) {
+    public StateHolder(boolean removeNulls, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, java.util.concurrent.ScheduledFuture scheduledFuture) {
         this(2);
-        this.flag = z;
+        this.flag = removeNulls;
         this.payload = completer;
         this.sharedState = scheduledFuture;
     }
