@@ -170,7 +170,7 @@ public abstract class CameraCaptureUtils {
     // Values from config1 win; for the merged-entry option, unset fields are filled from config2.
     public static void mergeOption(CameraConfigBuilder builder, ReadableConfig config2, ReadableConfig config1, ConfigOption option) {
         // The merged-entry option is combined field by field instead of being replaced whole.
-        if (Objects.equals(option, CameraConfigOptions.OPTION_MERGED_ENTRY)) {
+        if (Objects.equals(option, CameraConfigOptions.OPTION_RESOLUTION_SELECTOR)) {
             MergedConfigEntry entry1 = (MergedConfigEntry) config1.getOrDefaultValue(option, null);
             MergedConfigEntry entry2 = config2 == null ? null : (MergedConfigEntry) config2.getOrDefaultValue(option, null);
             ConfigOptionValue value1 = config1.getOptionValue(option);

@@ -31,8 +31,8 @@ public class CameraCaptureUtilsTest {
     public void mergeOntoNoBaseKeepsTheMergedEntry() {
         MergedConfigEntry entry = new MergedConfigEntry(null, null, 1);
         CameraConfigBuilder over = CameraConfigBuilder.create();
-        over.insertOption(CameraConfigOptions.OPTION_MERGED_ENTRY, entry);
+        over.insertOption(CameraConfigOptions.OPTION_RESOLUTION_SELECTOR, entry);
         ImmutableConfig merged = CameraCaptureUtils.mergeConfigs(over, null);
-        assertSame(entry, merged.getValue(CameraConfigOptions.OPTION_MERGED_ENTRY));
+        assertSame(entry, merged.getValue(CameraConfigOptions.OPTION_RESOLUTION_SELECTOR));
     }
 }

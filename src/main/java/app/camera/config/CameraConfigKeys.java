@@ -4,7 +4,7 @@ import app.cameracore.ConfigOption;
 
 /** Capture use-case options. */
 public final class CameraConfigKeys {
-    public static final ConfigOption TARGET_TYPE = new ConfigOption("camerax.core.imageCapture.captureMode");
+    public static final ConfigOption CAPTURE_MODE = new ConfigOption("camerax.core.imageCapture.captureMode");
 
     private CameraConfigKeys() {
     }

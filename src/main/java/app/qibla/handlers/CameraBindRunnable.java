@@ -55,7 +55,7 @@ public final class CameraBindRunnable implements Runnable {
             int n2 = rotation;
             // A rotation of -1 means unset and falls back to 0.
             int n3 = n2 == -1 ? 0 : n2;
-            ((CameraConfigBuilder) builder.target).insertOption(CameraConfigOptions.DEFAULT_ROTATION, Integer.valueOf(n3));
+            ((CameraConfigBuilder) builder.target).insertOption(CameraConfigOptions.OPTION_TARGET_ROTATION, Integer.valueOf(n3));
             CameraConfig cameraConfig = builder.buildConfig();
             // The config is validated before the use case is created, so an invalid option throws
             // into the catch block.
@@ -63,10 +63,10 @@ public final class CameraBindRunnable implements Runnable {
             CameraUseCaseWrapper imageCapture = new CameraUseCaseWrapper(cameraConfig);
             UseCaseGroupBuilder useCaseGroupBuilder = new UseCaseGroupBuilder(1);
             CameraConfigBuilder configBuilder = useCaseGroupBuilder.configBuilder;
-            configBuilder.insertOption(CameraConfigKeys.TARGET_TYPE, 1);
+            configBuilder.insertOption(CameraConfigKeys.CAPTURE_MODE, 1);
             // The target surface rotation follows the current display orientation.
             int n4 = fragment.requireActivity().getWindowManager().getDefaultDisplay().getRotation();
-            configBuilder.insertOption(CameraConfigOptions.SURFACE_ROTATION, Integer.valueOf(n4));
+            configBuilder.insertOption(CameraConfigOptions.OPTION_APP_TARGET_ROTATION, Integer.valueOf(n4));
             UseCaseGroupBuilder useCaseGroupBuilder2 = useCaseGroupBuilder;
             cameraUseCaseGroup = useCaseGroupBuilder2.build();
             CameraSelectorBuilder cameraSelectorBuilder = new CameraSelectorBuilder(8);
