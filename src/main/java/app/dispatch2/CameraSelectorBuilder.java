@@ -268,7 +268,7 @@ RemoteCall {
             ((CameraConfigBuilder) this.target).insertOption(TargetKeys.TARGET_NAME, name);
         }
         // Mode is always set to 2, even if the caller had set another value.
-        config.insertOption(ConfigKeys.MODE, 2);
+        config.insertOption(ConfigKeys.CAPTURE_TYPE, 2);
     }
 
     /**

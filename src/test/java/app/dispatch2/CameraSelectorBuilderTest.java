@@ -25,6 +25,6 @@ public class CameraSelectorBuilderTest {
         CameraConfig config = new CameraSelectorBuilder(9).buildConfig();
         assertEquals(UseCaseTarget.class, config.config.getValue(TargetKeys.TARGET_CLASS));
         assertTrue(((String) config.config.getValue(TargetKeys.TARGET_NAME)).startsWith(UseCaseTarget.class.getCanonicalName() + "-"));
-        assertEquals(2, config.config.getValue(ConfigKeys.MODE));
+        assertEquals(2, config.config.getValue(ConfigKeys.CAPTURE_TYPE));
     }
 }
