@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.datastore.PreferenceFile;
 import app.instance.SingleInstance;
-import app.state.b_2;
-import app.state.d_2;
+import app.state.ConstraintSubscriber;
+import app.state.ConstraintController;
 
 import j4.f_2;
 
@@ -134,8 +134,8 @@ public final class DeferredAction extends Lambda implements Function0 {
                     }
                     return;
                 case 2:
-                    f_2 tracker = ((d_2) this.receiver).a;
-                    b_2 listener = (b_2) this.argument;
+                    f_2 tracker = ((ConstraintController) this.receiver).tracker;
+                    ConstraintSubscriber listener = (ConstraintSubscriber) this.argument;
                     tracker.getClass();
                     y1_2.r("listener", listener);
                     // Removal and the empty check share one lock, so tracking stops exactly when

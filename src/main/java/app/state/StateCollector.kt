@@ -2,7 +2,7 @@ package app.state
 
 import dd.r_2
 
-import app.layout.i_2
+import app.layout.SubscriberRemoval
 
 import j4.f_2
 
@@ -12,11 +12,11 @@ import j4.g_2
  * Registers one subscriber per call, sharing the upstream tracker across all subscribers of the
  * owner.
  */
-class StateCollector(private val owner: d_2) {
+class StateCollector(private val owner: ConstraintController) {
 
     suspend operator fun invoke(receiver: r_2) {
-        val subscriber = b_2(owner, receiver)
-        val upstream: f_2 = owner.a
+        val subscriber = ConstraintSubscriber(owner, receiver)
+        val upstream: f_2 = owner.tracker
         // Locking on the upstream's lock keeps the first-subscriber check and the initial read
         // atomic with other add and remove calls.
         synchronized(upstream.c) {
@@ -29,10 +29,10 @@ class StateCollector(private val owner: d_2) {
                 }
                 // Each newly added subscriber gets the current state at once, so late subscribers
                 // see the value without waiting for a change.
-                subscriber.a(upstream.e)
+                subscriber.onStateChanged(upstream.e)
             }
         }
         // Registers cleanup on the receiver so the subscriber is detached when collection ends.
-        pb.c_2.b(receiver, i_2(owner, 2, subscriber))
+        pb.c_2.b(receiver, SubscriberRemoval(owner, 2, subscriber))
     }
 }

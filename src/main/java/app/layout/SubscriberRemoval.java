@@ -1,7 +1,7 @@
 package app.layout;
 
-import app.state.b_2;
-import app.state.d_2;
+import app.state.ConstraintSubscriber;
+import app.state.ConstraintController;
 
 import j4.f_2;
 
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Removes a subscriber from its owner's tracker, which stops tracking after the last one.
  */
-public final class i_2 implements Function0<Unit> {
-    public final d_2 owner;
+public final class SubscriberRemoval implements Function0<Unit> {
+    public final ConstraintController owner;
     public final int kind;
-    public final b_2 subscriber;
+    public final ConstraintSubscriber subscriber;
 
-    public i_2(d_2 owner, int kind, b_2 subscriber) {
+    public SubscriberRemoval(ConstraintController owner, int kind, ConstraintSubscriber subscriber) {
         this.owner = owner;
         this.kind = kind;
         this.subscriber = subscriber;
@@ -24,7 +24,7 @@ public final class i_2 implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        f_2 tracker = owner.a;
+        f_2 tracker = owner.tracker;
         synchronized (tracker.c) {
             if (tracker.d.remove(subscriber) && tracker.d.isEmpty()) {
                 tracker.b();
