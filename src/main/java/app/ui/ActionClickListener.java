@@ -10,7 +10,7 @@ import com.melrozo.qibladirection.fragment.MainFragment;
 
 import databinding.ZikarDetailsBinding;
 import kotlin.jvm.functions.Function1;
-import app.functional.a_2;
+import app.functional.NoArgFunction;
 
 /**
  * A general click listener whose meaning for first and second depends on type: 0 is adapter and
@@ -59,10 +59,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 Object obj = this.first;
-                y1_2.r("$listener", (a_2) obj);
+                y1_2.r("$listener", (NoArgFunction) obj);
                 Object obj2 = this.second;
                 y1_2.r("$myDialog", (Dialog) obj2);
-                ((a_2) obj).invoke();
+                ((NoArgFunction) obj).invoke();
                 ((Dialog) obj2).dismiss();
                 return;
         }

@@ -3,6 +3,6 @@ package app.functional;
 import kotlin.Function;
 
 /** A function of no arguments. */
-public interface a_2 extends Function {
+public interface NoArgFunction extends Function {
     Object invoke();
 }
