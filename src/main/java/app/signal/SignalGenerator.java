@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.core.l_2;
+import app.core.ScopeRegistry;
 
 import m9.f1_2;
 import m9.m0_2;
@@ -687,7 +687,7 @@ public final class SignalGenerator implements o31 {
                 // slots.
                 this.field0 = new xd.a_2(this);
                 this.field1 = new n_2(this);
-                this.field2 = new l_2(this);
+                this.field2 = new ScopeRegistry(this);
                 this.field3 = new l4.e_2(this);
                 this.field4 = new c0_2();
                 return;

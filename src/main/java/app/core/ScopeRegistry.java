@@ -1,10 +1,10 @@
 package app.core;
 
 /** The container's scope registry. */
-public final class l_2 {
+public final class ScopeRegistry {
     public final Object owner;
 
-    public l_2(Object owner) {
+    public ScopeRegistry(Object owner) {
         this.owner = owner;
     }
 }
