@@ -1,6 +1,6 @@
 package app.font
 
-import app.core.ExecutorImpl
+import app.core.CardViewDelegate
 
 /** Loads platform fonts for the font resolver. */
 interface FontLoader
@@ -17,7 +17,7 @@ class ListFamilyAdapter(@JvmField val asyncCache: HashMap<Any, Any>)
 /** The typeface caches every resolver shares. */
 object TypefaceCaches {
     @JvmField
-    val requestCache = ExecutorImpl(null, null)
+    val requestCache = CardViewDelegate(null, null)
 
     @JvmField
     val asyncCache = HashMap<Any, Any>()

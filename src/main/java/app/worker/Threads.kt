@@ -15,7 +15,7 @@ import app.callbacks.DefaultTypefaceCallback
 import app.cardshape.RoundedBackground
 import app.cardshape.ShadowMath
 import app.coroutines.context.CoroutineContextKey
-import app.core.ExecutorImpl
+import app.core.CardViewDelegate
 import app.encoders.EncoderConfigurator
 import app.encoding.EncoderRegistry
 import app.encoding.json.JsonEncoderBuilder
@@ -183,7 +183,7 @@ class Threads(variant: Int = 0) :
     }
 
 constructor(fontLoader: FontLoader, interceptor: ResolveInterceptor) : this(0) {
-    val typefaceRequestCache: ExecutorImpl = TypefaceCaches.requestCache
+    val typefaceRequestCache: CardViewDelegate = TypefaceCaches.requestCache
     ListFamilyAdapter(TypefaceCaches.asyncCache)
     FamilyTypefaceAdapter(13)
     DefaultTypefaceCallback(3, this)
@@ -287,7 +287,7 @@ fun isLevelActive(level: Int): Boolean {
 
 fun setCardRadius(
     elevation: Float,
-    delegate: ExecutorImpl
+    delegate: CardViewDelegate
 ) {
     val background = delegate.drawable as RoundedBackground
     val useCompatPadding = (delegate.view as CardView).useCompatPadding

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.webkit.WebView
 import androidx.cardview.widget.CardView
 import app.cardshape.RoundedBackground
-import app.core.ExecutorImpl
+import app.core.CardViewDelegate
 import app.encoding.json.JsonEncoderBuilder
 import app.logging.LogEventEncoder
 import app.logging.LogEventImpl
@@ -39,7 +39,7 @@ class ThreadsTest {
     @Test
     fun padsCardForShadowAndCorners() {
         val card = CardView(RuntimeEnvironment.getApplication()).apply { useCompatPadding = true }
-        val delegate = ExecutorImpl(card, RoundedBackground(Color.WHITE, 10f))
+        val delegate = CardViewDelegate(card, RoundedBackground(Color.WHITE, 10f))
         threads.setCardRadius(4f, delegate)
         assertEquals(Rect(7, 9, 7, 9), delegate.shadowPadding)
     }

@@ -8,12 +8,12 @@ import android.view.View;
  * A card view with its background, and the shadow padding last set for it. With no view it is the
  * font resolver's shared typeface request cache.
  */
-public final class ExecutorImpl {
+public final class CardViewDelegate {
     public final View view;
     public final Drawable drawable;
     public final Rect shadowPadding = new Rect();
 
-    public ExecutorImpl(View view, Drawable drawable) {
+    public CardViewDelegate(View view, Drawable drawable) {
         this.view = view;
         this.drawable = drawable;
     }
