@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Serves two roles over one map: as a rotation observer its keys are ExecutorImpl and values
+ * Serves two roles over one map: as a rotation observer its keys are RotationRegistration and values
  * RotationTarget, as a cursor function its keys are row ids and values sets of MetadataEntry.
  */
 public final class RotationCursorMapper implements RotationObserver, CursorFunction {
@@ -30,8 +30,8 @@ public final class RotationCursorMapper implements RotationObserver, CursorFunct
     @Override
     public final void rotateAll(RotationEvent event) {
         for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
-            int rotation = event.rotation - ((ExecutorImpl) entry.getKey()).baseRotation;
-            if (((ExecutorImpl) entry.getKey()).inverted) {
+            int rotation = event.rotation - ((RotationRegistration) entry.getKey()).baseRotation;
+            if (((RotationRegistration) entry.getKey()).inverted) {
                 rotation = -rotation;
             }
             RectF rect = RectCache.rect;

@@ -37,8 +37,8 @@ public class RotationCursorMapperTest {
     public void turnsTargetsByRelativeRotation() {
         int[] turned = new int[2];
         HashMap map = new HashMap();
-        map.put(new ExecutorImpl(90, false), (RotationTarget) (degrees, flags) -> turned[0] = degrees);
-        map.put(new ExecutorImpl(90, true), (RotationTarget) (degrees, flags) -> turned[1] = degrees);
+        map.put(new RotationRegistration(90, false), (RotationTarget) (degrees, flags) -> turned[0] = degrees);
+        map.put(new RotationRegistration(90, true), (RotationTarget) (degrees, flags) -> turned[1] = degrees);
         new RotationCursorMapper(map).rotateAll(new RotationEvent(0));
         assertEquals(270, turned[0]);
         assertEquals(90, turned[1]);
