@@ -8,8 +8,8 @@ import android.webkit.WebView
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.platform.m_2
 import androidx.fragment.app.t0_2
-import androidx.lifecycle.ViewModel as v0_2
-import androidx.lifecycle.ViewModelProvider.Factory as x0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.adapter.FamilyTypefaceAdapter
 import app.callbacks.DefaultTypefaceCallback
 import app.cardshape.RoundedBackground
@@ -24,15 +24,14 @@ import app.font.FontResolver
 import app.font.ListFamilyAdapter
 import app.font.ResolveInterceptor
 import app.font.TypefaceCaches
-import com.airbnb.lottie.parser.moshi.JsonReader as JsonStreamReader
+import com.airbnb.lottie.parser.moshi.JsonReader
 import app.listener.ListenerKey
-import location.LocationReceiver as CallbackRegistration
+import location.LocationReceiver
 import app.location.CallbackTransport
 import app.location.LocationCallbackHandler
-import location.LocationClient as LocationClientImpl
-import location.LocationServiceProxy as LocationService
-import location.ParcelUtils as ParcelWriter
-import app.location.StatusCallback as ResultCallback
+import location.LocationClient
+import location.LocationServiceProxy
+import location.ParcelUtils
 import app.location.StatusCallback
 import app.location.UpdateRequest
 import app.logging.AndroidClientInfo
@@ -57,12 +56,12 @@ import app.messaging.MessengerSettings
 import app.migration.DataUpdater
 import app.migration.MigrationHost
 import app.migration.MigrationStep
-import app.platform.util.ScaledValueParser as ValueReader
-import com.google.android.gms.tasks.TaskCompletionSource as CompletionSource
-import com.google.android.gms.tasks.Task as PendingResult
-import com.google.android.gms.tasks.SuccessContinuation as TaskSource
-import com.google.android.gms.tasks.Tasks as CommonUtils
-import androidx.lifecycle.viewmodel.CreationExtras as CreationParams
+import app.platform.util.ScaledValueParser
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Tasks
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.gms.internal.ads.gu0
 import com.google.android.gms.internal.ads.o_2
 import com.google.android.gms.internal.ads.ss1
@@ -75,9 +74,9 @@ import com.google.android.gms.internal.measurement.s6_2
 import kotlin.math.ceil
 
 class Threads(variant: Int = 0) :
-    ValueReader, x0_2, EncoderConfigurator, CoroutineContextKey,
+    ScaledValueParser, ViewModelProvider.Factory, EncoderConfigurator, CoroutineContextKey,
     w1_2, un0, r6_2, m_2,
-    LocationCallbackHandler, FontResolver, MigrationHost, TaskSource<Any?, Bundle?> {
+    LocationCallbackHandler, FontResolver, MigrationHost, SuccessContinuation<Any?, Bundle?> {
 
     companion object {
         @JvmField
@@ -193,24 +192,24 @@ override fun a(type: Class<*>): Boolean {
     return false
 }
 
-override fun then(value: Any?): PendingResult<Bundle?> {
+override fun then(value: Any?): Task<Bundle?> {
     val bundle: Bundle? = value as Bundle?
     MessengerSettings.version
     // A bundle holding the "google.messenger" key gives a null result; any other bundle, or null,
     // is passed through unchanged.
-    return CommonUtils.forResult(if (bundle != null && bundle.containsKey("google.messenger")) null else bundle)
+    return Tasks.forResult(if (bundle != null && bundle.containsKey("google.messenger")) null else bundle)
 }
 
 @Suppress("UNCHECKED_CAST")
-override fun <T : v0_2> create(type: Class<T>): T {
+override fun <T : ViewModel> create(type: Class<T>): T {
     // The requested type is ignored, and the cast is unchecked, so asking for another type fails
     // only where the caller uses the result.
     return t0_2(true) as T
 }
 
-override fun <T : v0_2> create(
+override fun <T : ViewModel> create(
     type: Class<T>,
-    extras: CreationParams
+    extras: CreationExtras
 ): T {
     // The extras are ignored; this gives the same result as create(type).
     return create(type)
@@ -250,10 +249,10 @@ fun registerEncoders(registry: EncoderRegistry) {
     builder.registerEncoder(NetworkInfoImpl::class.java, networkInfoEncoder)
 }
 
-override fun readNumber(reader: JsonStreamReader, scale: Float): Any {
+override fun readNumber(reader: JsonReader, scale: Float): Any {
     // BEGIN_ARRAY means the components are wrapped in an array, whose brackets are consumed around the
     // reads.
-    val needsToggle = reader.peek() == JsonStreamReader.Token.BEGIN_ARRAY
+    val needsToggle = reader.peek() == JsonReader.Token.BEGIN_ARRAY
     if (needsToggle) reader.beginArray()
 
     var r = reader.nextDouble()
@@ -261,7 +260,7 @@ override fun readNumber(reader: JsonStreamReader, scale: Float): Any {
     var b = reader.nextDouble()
     var a = 1.0
     // Alpha is optional and read only when the next token is a NUMBER; it defaults to 1.0.
-    if (reader.peek() == JsonStreamReader.Token.NUMBER) a = reader.nextDouble()
+    if (reader.peek() == JsonReader.Token.NUMBER) a = reader.nextDouble()
 
     if (needsToggle) reader.endArray()
 
@@ -342,10 +341,10 @@ fun setCardRadius(
 }
 
 fun removeLocationCallback(
-    client: LocationClientImpl,
+    client: LocationClient,
     key: ListenerKey,
     removeWithCallback: Boolean,
-    completion: CompletionSource<Boolean>
+    completion: TaskCompletionSource<Boolean>
 ) {
     // Removal and the service request happen under the lock on the listener map.
     synchronized(client.listeners) {
@@ -369,28 +368,28 @@ fun removeLocationCallback(
             val useLegacy = feature == null || feature.version < 1L
 
             if (useLegacy) {
-                val service: td = client.service as LocationService
+                val service: td = client.service as LocationServiceProxy
                 val request = UpdateRequest(
                     2,
                     null,
                     null,
                     transport,
                     null,
-                    ResultCallback(true, completion),
+                    StatusCallback(true, completion),
                     null
                 )
                 val parcel = service.v1()
-                ParcelWriter.writeParcelable(parcel, request)
+                ParcelUtils.writeParcelable(parcel, request)
                 service.n3(59, parcel)
             } else {
-                val service: td = client.service as LocationService
+                val service: td = client.service as LocationServiceProxy
                 // Built from the transport's identity hash, so the same transport always gives the
                 // same string.
                 val hashCodeStr = "ILocationCallback@${System.identityHashCode(transport)}"
-                val registration = CallbackRegistration(2, null, transport, null, hashCodeStr)
+                val registration = LocationReceiver(2, null, transport, null, hashCodeStr)
                 val callback = StatusCallback(true, completion)
                 val parcel = service.v1()
-                ParcelWriter.writeParcelable(parcel, registration)
+                ParcelUtils.writeParcelable(parcel, registration)
                 parcel.writeStrongBinder(callback)
                 service.n3(89, parcel)
             }
