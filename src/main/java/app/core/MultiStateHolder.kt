@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import animation.FrameInfo
-import java.util.concurrent.Future as PendingFuture
+import java.util.concurrent.Future
 import billing.BillingManager
 import billing.ListenerNotifier
 import billing.PurchaseCache
@@ -57,20 +57,17 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.google.android.gms.internal.ads.xi
 import components.Component
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as FutureCompleter
-import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as FutureResolver
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import daylight.DaylightState
-import androidx.room.EntityInsertionAdapter as InsertionAdapter
-import androidx.room.RoomDatabase as SqlDatabase
-import androidx.room.RoomSQLiteQuery as SqlQuery
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.model.WorkTag
-import app.core.DeleteQuery as SharedStatement
-import app.core.EntityInsertAdapter as EntityInserter
 import delivery.PriorityLevel
 import events.EventLogger
 import executors.CameraExecutors
-import androidx.core.util.Consumer as ResultConsumer
-import androidx.camera.core.impl.utils.futures.FutureCallback as ResultCallback
+import androidx.core.util.Consumer
+import androidx.camera.core.impl.utils.futures.FutureCallback
 import inputcontent.ContentInfoSource
 import jobs.DelayConfig
 import listeners.Listener
@@ -102,7 +99,7 @@ import java.util.concurrent.Callable
  * Holds up to three values whose meaning depends on [type]; the type selects which of the
  * implemented callbacks and helpers an instance serves.
  */
-open class MultiStateHolder : ContentInfoSource, ResultCallback<Any?>, FutureResolver<Any?>, Component,
+open class MultiStateHolder : ContentInfoSource, FutureCallback<Any?>, CallbackToFutureAdapter.Resolver<Any?>, Component,
     PurchasesResponseListener, SkuDetailsResponseListener, Listener {
     @JvmField
     var type: Int = 0
@@ -153,13 +150,13 @@ open class MultiStateHolder : ContentInfoSource, ResultCallback<Any?>, FutureRes
                 (primary as Surface).release()
                 (secondary as SurfaceTexture).release()
             }
-            5 -> Checks.checkState(null, (primary as FutureCompleter<Any?>).set(null))
+            5 -> Checks.checkState(null, (primary as CallbackToFutureAdapter.Completer<Any?>).set(null))
             6 -> {
-                val consumer = primary as ResultConsumer<SurfaceResult>
+                val consumer = primary as Consumer<SurfaceResult>
                 val surface = secondary as Surface?
                 consumer.accept(SurfaceResult(0, surface))
             }
-            10 -> (primary as FutureCompleter<Any?>).set(secondary as CameraResult?)
+            10 -> (primary as CallbackToFutureAdapter.Completer<Any?>).set(secondary as CameraResult?)
             else -> {
                 (tertiary as CaptureSession).pendingOperation = null
             }
@@ -170,11 +167,11 @@ open class MultiStateHolder : ContentInfoSource, ResultCallback<Any?>, FutureRes
         return tertiary as Uri?
     }
 
-    constructor(database: SqlDatabase) {
+    constructor(database: RoomDatabase) {
         type = 0
         primary = database
-        secondary = EntityInserter(this, database, 6)
-        tertiary = SharedStatement(this, database, 0)
+        secondary = EntityInsertAdapter(this, database, 6)
+        tertiary = DeleteQuery(this, database, 0)
     }
 
     constructor(cameraId: String) {
@@ -263,8 +260,8 @@ open class MultiStateHolder : ContentInfoSource, ResultCallback<Any?>, FutureRes
             )
             5 -> Checks.checkState(
                 null,
-                if (error is RequestCancelledException) (secondary as PendingFuture<*>).cancel(false)
-                else (primary as FutureCompleter<Any?>).set(null)
+                if (error is RequestCancelledException) (secondary as Future<*>).cancel(false)
+                else (primary as CallbackToFutureAdapter.Completer<Any?>).set(null)
             )
             6 -> {
                 val cancelled = error is RequestCancelledException
@@ -272,11 +269,11 @@ open class MultiStateHolder : ContentInfoSource, ResultCallback<Any?>, FutureRes
                     "Camera surface session should only fail with request cancellation. Instead failed due to:\n$error",
                     cancelled
                 )
-                val consumer = primary as ResultConsumer<SurfaceResult>
+                val consumer = primary as Consumer<SurfaceResult>
                 val surface = secondary as Surface?
                 consumer.accept(SurfaceResult(1, surface))
             }
-            10 -> (primary as FutureCompleter<Any?>).setException(error)
+            10 -> (primary as CallbackToFutureAdapter.Completer<Any?>).setException(error)
             else -> {
                 (tertiary as CaptureSession).pendingOperation = null
                 // Hand every pending request back to the controller, then forget them.
@@ -449,26 +446,26 @@ open class MultiStateHolder : ContentInfoSource, ResultCallback<Any?>, FutureRes
     fun insertWorkTags(workName: String, tags: Set<String>) {
         tags.forEach {
             val workTag = WorkTag(it, workName)
-            (primary as SqlDatabase).assertNotMainThread()
-            (primary as SqlDatabase).beginTransaction()
+            (primary as RoomDatabase).assertNotMainThread()
+            (primary as RoomDatabase).beginTransaction()
             try {
-                (secondary as InsertionAdapter<WorkTag>).insert(workTag)
-                (primary as SqlDatabase).setTransactionSuccessful()
+                (secondary as EntityInsertionAdapter<WorkTag>).insert(workTag)
+                (primary as RoomDatabase).setTransactionSuccessful()
             } finally {
-                (primary as SqlDatabase).endTransaction()
+                (primary as RoomDatabase).endTransaction()
             }
         }
     }
 
     fun queryTags(workSpecId: String?): ArrayList<String?> {
-        val query = SqlQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
+        val query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         if (workSpecId == null) {
             query.bindNull(1)
         } else {
             query.bindString(1, workSpecId)
         }
-        (primary as SqlDatabase).assertNotMainThread()
-        val cursor: Cursor = DbQueries.query(primary as SqlDatabase, query)
+        (primary as RoomDatabase).assertNotMainThread()
+        val cursor: Cursor = DbQueries.query(primary as RoomDatabase, query)
         val tags: ArrayList<String?>
         try {
             tags = ArrayList(cursor.count)
@@ -487,7 +484,7 @@ open class MultiStateHolder : ContentInfoSource, ResultCallback<Any?>, FutureRes
         return tertiary
     }
 
-    override fun attachCompleter(completer: FutureCompleter<Any?>): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val cancelListener = androidx.activity.k_2(6, this)
         val executor = CameraExecutors.direct()
         completer.addCancellationListener(cancelListener, executor)
