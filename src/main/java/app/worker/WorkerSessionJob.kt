@@ -3,10 +3,10 @@
 package app.worker
 
 import androidx.work.CoroutineWorker
-import androidx.work.JobListenableFuture as JobFuture
+import androidx.work.JobListenableFuture
 
 class WorkerSessionJob(
-    val jobFuture: JobFuture<*>,
+    val jobFuture: JobListenableFuture<*>,
     val worker: CoroutineWorker
 ) {
 
