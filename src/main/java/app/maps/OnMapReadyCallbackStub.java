@@ -2,6 +2,7 @@ package app.maps;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.BadParcelableException;
@@ -58,6 +59,8 @@ import sensor.location.CompassSensor;
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+
+import com.melrozo.direction.qibladirection.R;
 
 /**
  * Binder stub for the {@code IOnMapReadyCallback} remote interface.
@@ -151,8 +154,7 @@ public abstract class OnMapReadyCallbackStub extends RemoteStub {
 				Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
 				td proxy = (BitmapDescriptorFactoryProxy) factory;
 				Parcel request = proxy.v1();
-				// drawable resource id of the marker icon
-				request.writeInt(2131231008);
+				request.writeInt(R.drawable.ic_kaaba_marker);
 				Parcel response = proxy.f0(1, request);
 				IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
 				response.recycle();
@@ -174,8 +176,7 @@ public abstract class OnMapReadyCallbackStub extends RemoteStub {
 				points[1] = kaabaPosition;
 				Collections.addAll(polylineOptions.points, points);
 				polylineOptions.width = 15.0F;
-				// -65536 is the ARGB int 0xFFFF0000, opaque red.
-				polylineOptions.color = -65536;
+				polylineOptions.color = Color.RED;
 				polylineOptions.pattern = y1_2.C(new PatternItem[]{new Dot(), new Gap()});
 				try {
 					td mapProxy = (GoogleMapProxy) delegate.mapDelegate;
@@ -234,14 +235,13 @@ public abstract class OnMapReadyCallbackStub extends RemoteStub {
 						} else {
 							Sensor gSensor = defaultFlag.accelerometer;
 							if (gSensor != null) {
-								// Rate 1 is SensorManager.SENSOR_DELAY_GAME; the fragment receives
-								// both accelerometer and magnetometer events.
-								sensorManager.registerListener(defaultFlag, gSensor, 1);
+								// The fragment receives both accelerometer and magnetometer events.
+								sensorManager.registerListener(defaultFlag, gSensor, SensorManager.SENSOR_DELAY_GAME);
 								SensorManager magnetometerManager = defaultFlag.sensorManager;
 								if (magnetometerManager != null) {
 									Sensor mSensor = defaultFlag.magnetometer;
 									if (mSensor != null) {
-										magnetometerManager.registerListener(defaultFlag, mSensor, 1);
+										magnetometerManager.registerListener(defaultFlag, mSensor, SensorManager.SENSOR_DELAY_GAME);
 									} else {
 										y1_2.T("mSensor");
 										throw null;
