@@ -210,18 +210,18 @@ public final class RequestHolder implements FutureCallback, JsonWritable {
         // null.
         byte[] body = (byte[]) this.fourth;
         if (body != null) {
-            // Flag 0 is Base64.DEFAULT, which puts line breaks into longer output.
-            jsonWriter.name("body").value(Base64.encodeToString(body, 0));
+            // Base64.DEFAULT puts line breaks into longer output.
+            jsonWriter.name("body").value(Base64.encodeToString(body, Base64.DEFAULT));
         }
         jsonWriter.endObject();
     }
 
-    public void insert(WorkProgress compassThemeViewHolder) {
+    public void insert(WorkProgress progress) {
         RoomDatabase database = (RoomDatabase) this.first;
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            ((EntityInsertionAdapter) this.second).insert(compassThemeViewHolder);
+            ((EntityInsertionAdapter) this.second).insert(progress);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
