@@ -32,7 +32,7 @@ abstract class MainHandlers private constructor() {
 
             // createAsync is public from API 28 but is still looked up by reflection here; the
             // returned handler posts asynchronous messages that sync barriers do not hold back.
-            return if (Build.VERSION.SDK_INT >= 28) Handler::class.java
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Handler::class.java
                 .getDeclaredMethod("createAsync", Looper::class.java)
                 .invoke(null, this) as Handler else run {
 

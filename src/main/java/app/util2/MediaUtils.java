@@ -145,9 +145,9 @@ public abstract class MediaUtils {
             throw new PackageManager.NameNotFoundException("Found content provider " + request.getProviderAuthority() + ", but package was not " + request.getProviderPackage());
         }
 
-        // 64 is PackageManager.GET_SIGNATURES; without that flag the signatures field is not
+        // Without PackageManager.GET_SIGNATURES the signatures field is not
         // filled in.
-        Signature[] signatures = packageManager.getPackageInfo(info.packageName, 64).signatures;
+        Signature[] signatures = packageManager.getPackageInfo(info.packageName, PackageManager.GET_SIGNATURES).signatures;
         ArrayList<byte[]> signatureList = new ArrayList<>();
         for (Signature signature : signatures) {
             signatureList.add(signature.toByteArray());
@@ -197,7 +197,7 @@ public abstract class MediaUtils {
         Uri fileBaseUri = new Uri.Builder().scheme("content").authority(authority).appendPath("file").build();
 
         // API levels below 24 use the legacy query path.
-        QueryWrapper queryPerformer = (Build.VERSION.SDK_INT < 24) ? new app.compat.LegacyContentQuery(context, uri) : new CameraSelectorBuilder(context, uri);
+        QueryWrapper queryPerformer = (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) ? new app.compat.LegacyContentQuery(context, uri) : new CameraSelectorBuilder(context, uri);
         Cursor cursor = null;
         try {
             cursor = queryPerformer.query(
