@@ -140,12 +140,10 @@ public class OptionSpec implements ScaledValueParser, EventSink, Hook,
      * flag bit 4 clears the importance.
      */
     public static Service buildEntry(String processName, int pid, int importance, int flags) {
-        boolean z = (flags & 2) != 0;
-        if (z) {
+        if ((flags & 2) != 0) {
             pid = 0;
         }
-        boolean z2 = (flags & 4) != 0;
-        if (z2) {
+        if ((flags & 4) != 0) {
             importance = 0;
         }
         RecordBuilder entryBuilder = new RecordBuilder(11);
@@ -183,7 +181,7 @@ public class OptionSpec implements ScaledValueParser, EventSink, Hook,
     }
 
     /**
-     * Does nothing unless the activity is a u_2 whose lifecycle is a w_2. Any other activity is
+     * Does nothing unless the activity is a LifecycleOwner whose lifecycle is a LifecycleRegistry. Any other activity is
      * left untouched, with no error.
      */
     public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event event) {
@@ -206,7 +204,7 @@ public class OptionSpec implements ScaledValueParser, EventSink, Hook,
         y1_2.r("context", context);
         int myUid = context.getApplicationInfo().uid;
         String myProcess = context.getApplicationInfo().processName;
-        Object systemService = context.getSystemService("activity");
+        Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
         if (systemService instanceof ActivityManager) {
             activityManager = (ActivityManager) systemService;
         } else {
@@ -315,7 +313,7 @@ public class OptionSpec implements ScaledValueParser, EventSink, Hook,
      */
     public static void registerLifecycleFragment(Activity activity) {
         y1_2.r("activity", activity);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ReportFragment.LifecycleCallbacks.Companion.getClass();
             // On API 29 and above, lifecycle callbacks are registered as well as the fragment.
             // This registration is not guarded, so each call adds another one.
@@ -610,27 +608,25 @@ public class OptionSpec implements ScaledValueParser, EventSink, Hook,
         // charAt throws.
         int length = i + 0;
         DirectionHeuristic directionalityMap;
-        byte directionalityCache;
+        byte directionality;
         int result = 2;
         // Stops at the first strong character. For example, in "12 ab" the digits and the space
         // stay undecided, and 'a' gives 1.
         for (int i2 = 0; i2 < length && result == 2; i2++) {
-            directionalityCache = Character.getDirectionality(charSequence.charAt(i2));
+            directionality = Character.getDirectionality(charSequence.charAt(i2));
             directionalityMap = DirectionHeuristics.DEFAULT;
-            // 0 is LEFT_TO_RIGHT, while 1 and 2 are RIGHT_TO_LEFT and RIGHT_TO_LEFT_ARABIC. Cases
-            // 14 to 17 are the embedding and override marks.
-            if (directionalityCache == 0) {
+            if (directionality == Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
                 result = 1;
-            } else if (directionalityCache == 1 || directionalityCache == 2) {
+            } else if (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                 result = 0;
             } else {
-                switch (directionalityCache) {
-                    case 14:
-                    case 15:
+                switch (directionality) {
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                         result = 1;
                         break;
-                    case 16:
-                    case 17:
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                         result = 0;
                         break;
                     default:
