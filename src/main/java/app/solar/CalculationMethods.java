@@ -12,16 +12,16 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 
 public final class CalculationMethods {
-    public static PrayerTimes computeTimes(double altitude, double longitude, String country) {
+    public static PrayerTimes computeTimes(double latitude, double longitude, String country) {
         y1_2.r("method", country);
 
         final CalendarDate date = new CalendarDate(new GregorianCalendar());
-        final Coordinates coords = new Coordinates(altitude, longitude, date);
+        final Coordinates coords = new Coordinates(latitude, longitude, date);
         return new SunTimesCalculator(coords, methodForCountry(country)).computePrayerTimes(date);
     }
 
-    public static PrayerTimes computeTimesForDate(CalendarDate date, double altitude, double longitude, String country) {
-        final Coordinates coords = new Coordinates(altitude, longitude, date);
+    public static PrayerTimes computeTimesForDate(CalendarDate date, double latitude, double longitude, String country) {
+        final Coordinates coords = new Coordinates(latitude, longitude, date);
         return new SunTimesCalculator(coords, methodForCountry(country)).computePrayerTimes(date);
     }
 
