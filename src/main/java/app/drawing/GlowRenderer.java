@@ -1,5 +1,6 @@
 package app.drawing;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -22,17 +23,17 @@ public final class GlowRenderer {
         path = new Path();
         strokePaint = new Paint();
         fillPaint = new Paint();
-        setBaseColor(-16777216);
-        strokePaint.setColor(0);
-        blurPaint = new Paint(4);
+        setBaseColor(Color.BLACK);
+        strokePaint.setColor(Color.TRANSPARENT);
+        blurPaint = new Paint(Paint.DITHER_FLAG);
         blurPaint.setStyle(Paint.Style.FILL);
         outlinePaint = new Paint(blurPaint);
     }
 
-    public final void setBaseColor(int i) {
-        primaryColor = androidx.core.graphics.ColorUtils.setAlphaComponent(i, 68);
-        secondaryColor = androidx.core.graphics.ColorUtils.setAlphaComponent(i, 20);
-        tertiaryColor = androidx.core.graphics.ColorUtils.setAlphaComponent(i, 0);
+    public final void setBaseColor(int color) {
+        primaryColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 68);
+        secondaryColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 20);
+        tertiaryColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 0);
         fillPaint.setColor(primaryColor);
     }
 }
