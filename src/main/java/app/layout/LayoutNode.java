@@ -6,7 +6,7 @@ import app.logging.TimeMode;
 import app.modifier.ModifierDefaults;
 import app.primitives.IntHolder;
 import app.signal.SignalGenerator;
-import app.support.NativeAdLoader;
+import app.support.LayoutDefaults;
 import app.vector.NodeVector;
 import app.vector.VectorListView;
 
@@ -35,7 +35,7 @@ public final class LayoutNode {
         // Children start in a 16-slot backing array that NodeVector manages.
         this.nodes = new AppContext(new NodeVector(new LayoutNode[16]), new NodeLambda(0, this));
         this.measurePolicy = DEFAULT_NODE;
-        NativeAdLoader.ensureLoaded();
+        LayoutDefaults.ensureLoaded();
         ModifierDefaults.EMPTY.getClass();
         this.modifierHelper = new SignalGenerator(this);
         this.nodeChain = new NodeOwner(this);
