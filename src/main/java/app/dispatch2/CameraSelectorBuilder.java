@@ -15,8 +15,10 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.util.Pair;
 import android.view.MenuItem;
+import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.d1_2;
 import androidx.appcompat.widget.k2_2;
@@ -168,7 +170,7 @@ RemoteCall {
                 int sdk = Build.VERSION.SDK_INT;
                 // Picks the most specific sink for the running API level: 30 and up, then 29, then
                 // the base sink.
-                this.target = sdk >= 30 ? new EventSinkApi30() : sdk >= 29 ? new EventSinkApi29() : new EventSink();
+                this.target = sdk >= Build.VERSION_CODES.R ? new EventSinkApi30() : sdk >= Build.VERSION_CODES.Q ? new EventSinkApi29() : new EventSink();
                 return;
             }
             case 19: {
@@ -278,10 +280,10 @@ RemoteCall {
     public static CameraSelectorBuilder fromCharacteristics(CharacteristicsReader characteristics) {
         int sdk = Build.VERSION.SDK_INT;
         CameraSelectorBuilder cameraSelectorBuilder = null;
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             DynamicRangeProfiles profiles = (DynamicRangeProfiles) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (profiles != null) {
-                Preconditions.checkArgument("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", sdk >= 33);
+                Preconditions.checkArgument("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", sdk >= Build.VERSION_CODES.TIRAMISU);
                 cameraSelectorBuilder = new CameraSelectorBuilder(5, new DynamicRangeProfilesWrapper(profiles));
             }
         }
@@ -349,9 +351,9 @@ RemoteCall {
         // When overflow is showing, the panel is reported closed. Otherwise the panel is reported
         // opened only if onPreparePanel accepts the menu.
         if (overflowShowing) {
-            ((ToolbarMenuHost) this.target).windowCallback.onPanelClosed(108, menu);
-        } else if (((ToolbarMenuHost) this.target).windowCallback.onPreparePanel(0, null, menu)) {
-            ((ToolbarMenuHost) this.target).windowCallback.onMenuOpened(108, menu);
+            ((ToolbarMenuHost) this.target).windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+        } else if (((ToolbarMenuHost) this.target).windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+            ((ToolbarMenuHost) this.target).windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
     }
 
