@@ -10,6 +10,7 @@ import android.content.ClipDescription
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
+import android.graphics.ImageFormat
 import android.graphics.SurfaceTexture
 import android.location.Location
 import android.location.LocationManager
@@ -559,7 +560,7 @@ open class MultiStateHolder : ContentInfoSource, FutureCallback<Any?>, CallbackT
         val result = ArrayList(Arrays.asList(*sizes))
         if (this.secondary != null) {
             val extraSizes: Array<Size?>
-            if (format == 34 && "motorola".equals(Build.BRAND, true) && "moto e5 play".equals(Build.MODEL, true)
+            if (format == ImageFormat.PRIVATE && "motorola".equals(Build.BRAND, true) && "moto e5 play".equals(Build.MODEL, true)
             ) {
                 extraSizes = arrayOf(
                     Size(1920, 1080), Size(1440, 1080), Size(1280, 720),
@@ -582,21 +583,21 @@ open class MultiStateHolder : ContentInfoSource, FutureCallback<Any?>, CallbackT
             val cameraId = container.cameraId
             if ("OnePlus".equals(brand, true) && "OnePlus6".equals(Build.DEVICE, true)) {
                 val sizesToExclude = ArrayList<Size>()
-                if (cameraId == "0" && format == 256) {
+                if (cameraId == "0" && format == ImageFormat.JPEG) {
                     sizesToExclude.add(Size(4160, 3120))
                     sizesToExclude.add(Size(4000, 3000))
                 }
                 excluded = sizesToExclude
             } else if ("OnePlus".equals(brand, true) && "OnePlus6T".equals(Build.DEVICE, true)) {
                 val sizesToExclude = ArrayList<Size>()
-                if (cameraId == "0" && format == 256) {
+                if (cameraId == "0" && format == ImageFormat.JPEG) {
                     sizesToExclude.add(Size(4160, 3120))
                     sizesToExclude.add(Size(4000, 3000))
                 }
                 excluded = sizesToExclude
             } else if ("HUAWEI".equals(brand, true) && "HWANE".equals(Build.DEVICE, true)) {
                 val sizesToExclude = ArrayList<Size>()
-                if (cameraId == "0" && (format == 34 || format == 35)) {
+                if (cameraId == "0" && (format == ImageFormat.PRIVATE || format == ImageFormat.YUV_420_888)) {
                     sizesToExclude.add(Size(720, 720))
                     sizesToExclude.add(Size(400, 400))
                 }
@@ -604,7 +605,7 @@ open class MultiStateHolder : ContentInfoSource, FutureCallback<Any?>, CallbackT
             } else if (ExcludedSizesQuirk.isFirstExcludedModel()) {
                 val sizesToExclude = ArrayList<Size>()
                 if (cameraId == "0") {
-                    if (format == 34) {
+                    if (format == ImageFormat.PRIVATE) {
                         sizesToExclude.add(Size(4128, 3096))
                         sizesToExclude.add(Size(4128, 2322))
                         sizesToExclude.add(Size(3088, 3088))
@@ -613,7 +614,7 @@ open class MultiStateHolder : ContentInfoSource, FutureCallback<Any?>, CallbackT
                         sizesToExclude.add(Size(2048, 1536))
                         sizesToExclude.add(Size(2048, 1152))
                         sizesToExclude.add(Size(1920, 1080))
-                    } else if (format == 35) {
+                    } else if (format == ImageFormat.YUV_420_888) {
                         sizesToExclude.add(Size(4128, 2322))
                         sizesToExclude.add(Size(3088, 3088))
                         sizesToExclude.add(Size(3264, 2448))
@@ -622,7 +623,7 @@ open class MultiStateHolder : ContentInfoSource, FutureCallback<Any?>, CallbackT
                         sizesToExclude.add(Size(2048, 1152))
                         sizesToExclude.add(Size(1920, 1080))
                     }
-                } else if (cameraId == "1" && (format == 34 || format == 35)) {
+                } else if (cameraId == "1" && (format == ImageFormat.PRIVATE || format == ImageFormat.YUV_420_888)) {
                     sizesToExclude.add(Size(3264, 2448))
                     sizesToExclude.add(Size(3264, 1836))
                     sizesToExclude.add(Size(2448, 2448))
@@ -635,7 +636,7 @@ open class MultiStateHolder : ContentInfoSource, FutureCallback<Any?>, CallbackT
             } else if (ExcludedSizesQuirk.isSecondExcludedModel()) {
                 val sizesToExclude = ArrayList<Size>()
                 if (cameraId == "0") {
-                    if (format == 34) {
+                    if (format == ImageFormat.PRIVATE) {
                         sizesToExclude.add(Size(4128, 3096))
                         sizesToExclude.add(Size(4128, 2322))
                         sizesToExclude.add(Size(3088, 3088))
@@ -644,12 +645,12 @@ open class MultiStateHolder : ContentInfoSource, FutureCallback<Any?>, CallbackT
                         sizesToExclude.add(Size(2048, 1536))
                         sizesToExclude.add(Size(2048, 1152))
                         sizesToExclude.add(Size(1920, 1080))
-                    } else if (format == 35) {
+                    } else if (format == ImageFormat.YUV_420_888) {
                         sizesToExclude.add(Size(2048, 1536))
                         sizesToExclude.add(Size(2048, 1152))
                         sizesToExclude.add(Size(1920, 1080))
                     }
-                } else if (cameraId == "1" && (format == 34 || format == 35)) {
+                } else if (cameraId == "1" && (format == ImageFormat.PRIVATE || format == ImageFormat.YUV_420_888)) {
                     sizesToExclude.add(Size(2576, 1932))
                     sizesToExclude.add(Size(2560, 1440))
                     sizesToExclude.add(Size(1920, 1920))
@@ -660,7 +661,7 @@ open class MultiStateHolder : ContentInfoSource, FutureCallback<Any?>, CallbackT
                 excluded = sizesToExclude
             } else if ("REDMI".equals(brand, true) && "joyeuse".equals(Build.DEVICE, true)) {
                 val sizesToExclude = ArrayList<Size>()
-                if (cameraId == "0" && format == 256) {
+                if (cameraId == "0" && format == ImageFormat.JPEG) {
                     sizesToExclude.add(Size(9280, 6944))
                 }
                 excluded = sizesToExclude
