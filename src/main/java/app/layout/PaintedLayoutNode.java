@@ -19,7 +19,7 @@ public final class PaintedLayoutNode extends LayoutWrapper {
     public final TailNode tailNode;
 
     static {
-        Paint paint = new Paint(7);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
         long color = ColorDefaults.COLOR;
         RgbColorSpace target = ColorSpaces.DEFAULT;
         y1_2.r("colorSpace", target);
