@@ -3,5 +3,5 @@ package a;
 import android.os.IInterface;
 
 /** A custom-tabs callback. */
-public interface b_2 extends IInterface {
+public interface ICustomTabsCallback extends IInterface {
 }

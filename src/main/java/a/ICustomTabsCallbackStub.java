@@ -4,7 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 
 /** The local side of a custom-tabs callback. */
-public abstract class a_2 extends Binder implements b_2 {
+public abstract class ICustomTabsCallbackStub extends Binder implements ICustomTabsCallback {
     @Override
     public IBinder asBinder() {
         return this;

@@ -1,5 +1,5 @@
 package a;
 
 /** A custom-tabs service. */
-public interface e_2 {
+public interface ICustomTabsService {
 }

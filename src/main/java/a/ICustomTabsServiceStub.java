@@ -1,6 +1,6 @@
 package a;
 
 /** The custom-tabs service stub. */
-public final class d_2 {
+public final class ICustomTabsServiceStub {
     public static int X;
 }

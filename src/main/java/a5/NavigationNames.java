@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 /** Navigation display helpers. */
-public final class n_2 {
-    private n_2() {
+public final class NavigationNames {
+    private NavigationNames() {
     }
 
     /** A destination id's resource name, or the number when it names no resource. */

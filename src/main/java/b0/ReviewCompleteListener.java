@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /** Does nothing when the review flow completes. */
-public final class c_2 implements OnCompleteListener<Void> {
+public final class ReviewCompleteListener implements OnCompleteListener<Void> {
     @Override
     public void onComplete(Task<Void> task) {
     }

@@ -3,7 +3,7 @@ package c3;
 import android.content.Context;
 
 /** A navigation controller: its context and graph. */
-public class t_2 {
+public class NavController {
     public Context a;
     public d0_2 graph;
 

@@ -3,10 +3,10 @@ package c3;
 import java.util.Iterator;
 
 /** Iterates a graph's destinations. */
-public final class c0_2 implements Iterator<b0_2> {
+public final class NavGraphIterator implements Iterator<b0_2> {
     private final Iterator<b0_2> nodes;
 
-    public c0_2(d0_2 graph) {
+    public NavGraphIterator(d0_2 graph) {
         this.nodes = graph.nodes.iterator();
     }
 

@@ -1,5 +1,5 @@
 package ga;
 
 /** The response code of an installation request. */
-public final class d_2 {
+public final class InstallationResponseCode {
 }

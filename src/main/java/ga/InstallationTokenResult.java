@@ -1,5 +1,5 @@
 package ga;
 
 /** An installation's auth token. */
-public final class b_2 {
+public final class InstallationTokenResult {
 }

@@ -4,11 +4,11 @@ import androidx.camera.core.SurfaceRequest;
 import androidx.core.util.Consumer;
 
 /** Completes the completer with the result of providing a surface (kind 1). */
-public final class s_2 implements Consumer<SurfaceRequest.Result> {
+public final class SurfaceResultConsumer implements Consumer<SurfaceRequest.Result> {
     public final int kind;
     public final Object completer;
 
-    public s_2(int kind, Object completer) {
+    public SurfaceResultConsumer(int kind, Object completer) {
         this.kind = kind;
         this.completer = completer;
     }

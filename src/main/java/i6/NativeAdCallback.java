@@ -1,5 +1,5 @@
 package i6;
 
 /** A native-ad callback. */
-public interface b_2 {
+public interface NativeAdCallback {
 }

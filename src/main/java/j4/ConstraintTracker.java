@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
  * Tracks one system state (network, battery, storage...) for its subscribers; it tracks only
  * while it has any.
  */
-public abstract class f_2 {
+public abstract class ConstraintTracker {
     /** Guards the subscribers and the state. */
     public final Object c = new Object();
     public final LinkedHashSet<Object> d = new LinkedHashSet<>();

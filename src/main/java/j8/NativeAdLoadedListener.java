@@ -3,6 +3,6 @@ package j8;
 import com.google.android.gms.internal.ads.ar;
 
 /** Told when a native ad is loaded. */
-public interface c_2<T> {
+public interface NativeAdLoadedListener<T> {
     void b(ar nativeAd);
 }

@@ -1,5 +1,5 @@
 package n0;
 
 /** The set of scopes an account is asked for. */
-public final class c_2 {
+public final class ScopeSet {
 }

@@ -1,6 +1,6 @@
 package p5;
 
 /** Work run inside a database transaction. */
-public interface b_2<T> {
+public interface TransactionWork<T> {
     Object c();
 }

@@ -1,6 +1,6 @@
 package q7;
 
 /** Sign-in options; b is the default. */
-public final class a_2 {
-    public static final a_2 b = new a_2();
+public final class SignInOptions {
+    public static final SignInOptions b = new SignInOptions();
 }

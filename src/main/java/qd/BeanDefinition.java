@@ -1,5 +1,5 @@
 package qd;
 
 /** A dependency definition. */
-public class a_2 {
+public class BeanDefinition {
 }

@@ -1,10 +1,10 @@
 package sd;
 
 /** An instance factory for a definition a. */
-public class a_2 {
-    public final qd.a_2 a;
+public class InstanceFactory {
+    public final qd.BeanDefinition a;
 
-    public a_2(qd.a_2 a) {
+    public InstanceFactory(qd.BeanDefinition a) {
         this.a = a;
     }
 }

@@ -7,7 +7,7 @@ import app.instance.SingleInstance;
 import app.state.ConstraintSubscriber;
 import app.state.ConstraintController;
 
-import j4.f_2;
+import j4.ConstraintTracker;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -134,7 +134,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                     }
                     return;
                 case 2:
-                    f_2 tracker = ((ConstraintController) this.receiver).tracker;
+                    ConstraintTracker tracker = ((ConstraintController) this.receiver).tracker;
                     ConstraintSubscriber listener = (ConstraintSubscriber) this.argument;
                     tracker.getClass();
                     y1_2.r("listener", listener);

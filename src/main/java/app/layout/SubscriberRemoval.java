@@ -3,7 +3,7 @@ package app.layout;
 import app.state.ConstraintSubscriber;
 import app.state.ConstraintController;
 
-import j4.f_2;
+import j4.ConstraintTracker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class SubscriberRemoval implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        f_2 tracker = owner.tracker;
+        ConstraintTracker tracker = owner.tracker;
         synchronized (tracker.c) {
             if (tracker.d.remove(subscriber) && tracker.d.isEmpty()) {
                 tracker.b();

@@ -211,8 +211,8 @@ public final class SignalGenerator implements o31 {
         reporter.i();
     }
 
-    public final ga.a_2 buildSignal() {
-        return new ga.a_2((String) this.field0, (String) this.field1, (String) this.field2, (ga.b_2) this.field3, (ga.d_2) this.field4);
+    public final ga.InstallationResponse buildSignal() {
+        return new ga.InstallationResponse((String) this.field0, (String) this.field1, (String) this.field2, (ga.InstallationTokenResult) this.field3, (ga.InstallationResponseCode) this.field4);
     }
 
     /**
@@ -276,8 +276,8 @@ public final class SignalGenerator implements o31 {
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
 
-    public final t6.g_2 buildAccount() {
-        return new t6.g_2((Account) this.field0, (n0.c_2) this.field1, (String) this.field2, (String) this.field3, (q7.a_2) this.field4);
+    public final t6.ClientSettings buildAccount() {
+        return new t6.ClientSettings((Account) this.field0, (n0.ScopeSet) this.field1, (String) this.field2, (String) this.field3, (q7.SignInOptions) this.field4);
     }
 
     /**
@@ -373,7 +373,7 @@ public final class SignalGenerator implements o31 {
                 previous = destination;
             } else {
                 int ignored = b0_2.m0;
-                throw new IllegalArgumentException(h_2.q("Navigation destination ", a5.n_2.o((Context) this.field0, destinationId), " cannot be found in the navigation graph ").append((d0_2) this.field2).toString());
+                throw new IllegalArgumentException(h_2.q("Navigation destination ", a5.NavigationNames.o((Context) this.field0, destinationId), " cannot be found in the navigation graph ").append((d0_2) this.field2).toString());
             }
         }
         ((Intent) this.field1).putExtra("android-support-nav:controller:deepLinkIds", p_2.k1(ids));
@@ -419,7 +419,7 @@ public final class SignalGenerator implements o31 {
                 return destination;
             }
             if (destination instanceof d0_2) {
-                c3.c0_2 children = new c3.c0_2((d0_2) destination);
+                c3.NavGraphIterator children = new c3.NavGraphIterator((d0_2) destination);
                 while (children.hasNext()) {
                     queue.l((b0_2) children.next());
                 }
@@ -479,9 +479,9 @@ public final class SignalGenerator implements o31 {
             for (ud.a_2 module : (Iterable<ud.a_2>) iterable) {
                 for (Map.Entry entry : (Set<Map.Entry>) module.d.entrySet()) {
                     String key = (String) entry.getKey();
-                    sd.a_2 value = (sd.a_2) entry.getValue();
+                    sd.InstanceFactory value = (sd.InstanceFactory) entry.getValue();
                     boolean containsKey = ((Map) registry.Z).containsKey(key);
-                    qd.a_2 definition = value.a;
+                    qd.BeanDefinition definition = value.a;
                     // A duplicate key throws unless overriding is allowed; when it is, the
                     // override is logged and the newer definition replaces the old one.
                     if (containsKey) {
@@ -505,7 +505,7 @@ public final class SignalGenerator implements o31 {
                 // one.
                 Iterator iterator = module.c.iterator();
                 while (iterator.hasNext()) {
-                    sd.a_2 factory = (sd.b_2) iterator.next();
+                    sd.InstanceFactory factory = (sd.SingleInstanceFactory) iterator.next();
                     ((HashMap) registry.g0).put(factory.hashCode(), factory);
                 }
             }
@@ -544,9 +544,9 @@ public final class SignalGenerator implements o31 {
         // The lock on field0 serialises calls that share the service binder.
         synchronized (this.field0) {
             try {
-                a.e_2 service = (a.e_2) this.field1;
-                IInterface callback = (a.b_2) this.field2;
-                a.c_2 proxy = (a.c_2) service;
+                a.ICustomTabsService service = (a.ICustomTabsService) this.field1;
+                IInterface callback = (a.ICustomTabsCallback) this.field2;
+                a.ICustomTabsServiceProxy proxy = (a.ICustomTabsServiceProxy) service;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -558,7 +558,7 @@ public final class SignalGenerator implements o31 {
                     data.writeInt(1);
                     bundle.writeToParcel(data, 0);
                     if (!proxy.X.transact(8, data, reply, 0)) {
-                        int i = a.d_2.X;
+                        int i = a.ICustomTabsServiceStub.X;
                     }
                     // Rethrows any exception reported by the remote side, which the catch below
                     // drops.
@@ -593,7 +593,7 @@ public final class SignalGenerator implements o31 {
             if (findDestination(destinationId) != null) {
             } else {
                 int ignored = b0_2.m0;
-                throw new IllegalArgumentException(h_2.q("Navigation destination ", a5.n_2.o((Context) this.field0, destinationId), " cannot be found in the navigation graph ").append((d0_2) this.field2).toString());
+                throw new IllegalArgumentException(h_2.q("Navigation destination ", a5.NavigationNames.o((Context) this.field0, destinationId), " cannot be found in the navigation graph ").append((d0_2) this.field2).toString());
             }
         }
     }
@@ -641,7 +641,7 @@ public final class SignalGenerator implements o31 {
         this.field3 = new ArrayList();
     }
 
-    public SignalGenerator(c3.t_2 controller) {
+    public SignalGenerator(c3.NavController controller) {
         this(controller.a);
         this.field2 = controller.j();
     }
@@ -650,7 +650,7 @@ public final class SignalGenerator implements o31 {
      * kind stays 0 here; field0 is a private lock object, and field4 starts with no pending
      * intent.
      */
-    public SignalGenerator(a.e_2 service, MainThreadHolder mainThreadHolder, ComponentName componentName) {
+    public SignalGenerator(a.ICustomTabsService service, MainThreadHolder mainThreadHolder, ComponentName componentName) {
         this.field0 = new Object();
         this.field1 = service;
         this.field2 = mainThreadHolder;
@@ -672,7 +672,7 @@ public final class SignalGenerator implements o31 {
             case 7:
                 return;
             case 9:
-                this.field4 = q7.a_2.b;
+                this.field4 = q7.SignInOptions.b;
                 return;
             case 10:
                 return;

@@ -1,14 +1,14 @@
 package app.state;
 
-import j4.f_2;
+import j4.ConstraintTracker;
 
 /**
  * Turns a tracker's state into whether a constraint is met.
  */
 public abstract class ConstraintController {
-    public final f_2 tracker;
+    public final ConstraintTracker tracker;
 
-    protected ConstraintController(f_2 tracker) {
+    protected ConstraintController(ConstraintTracker tracker) {
         this.tracker = tracker;
     }
 

@@ -4,9 +4,9 @@ import dd.r_2
 
 import app.layout.SubscriberRemoval
 
-import j4.f_2
+import j4.ConstraintTracker
 
-import j4.g_2
+import j4.ConstraintTrackerTag
 
 /**
  * Registers one subscriber per call, sharing the upstream tracker across all subscribers of the
@@ -16,7 +16,7 @@ class StateCollector(private val owner: ConstraintController) {
 
     suspend operator fun invoke(receiver: r_2) {
         val subscriber = ConstraintSubscriber(owner, receiver)
-        val upstream: f_2 = owner.tracker
+        val upstream: ConstraintTracker = owner.tracker
         // Locking on the upstream's lock keeps the first-subscriber check and the initial read
         // atomic with other add and remove calls.
         synchronized(upstream.c) {
@@ -24,7 +24,7 @@ class StateCollector(private val owner: ConstraintController) {
                 // The first subscriber reads the initial state and starts tracking.
                 if (upstream.d.size == 1) {
                     upstream.e = upstream.a()
-                    androidx.work.Logger.get().debug(g_2.a, upstream.javaClass.simpleName + ": initial state = " + upstream.e)
+                    androidx.work.Logger.get().debug(ConstraintTrackerTag.a, upstream.javaClass.simpleName + ": initial state = " + upstream.e)
                     upstream.c()
                 }
                 // Each newly added subscriber gets the current state at once, so late subscribers

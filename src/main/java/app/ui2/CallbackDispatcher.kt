@@ -49,7 +49,7 @@ class CallbackDispatcher(
     val first: Any?,
     val kind: Int,
     val second: Any?
-) : Continuation<Any?, Task<Any?>>, CallbackToFutureAdapter.Resolver<Any?>, CancellationSignal.OnCancelListener, j8.c_2<Any?>, p5.b_2<Any?>, da.a_2<Any?>, OnCompleteListener<Any?>, i6.b_2 {
+) : Continuation<Any?, Task<Any?>>, CallbackToFutureAdapter.Resolver<Any?>, CancellationSignal.OnCancelListener, j8.NativeAdLoadedListener<Any?>, p5.TransactionWork<Any?>, da.a_2<Any?>, OnCompleteListener<Any?>, i6.NativeAdCallback {
 
     /**
      * Only one native ad is kept at a time; the previous one is released before the new one
@@ -153,7 +153,7 @@ class CallbackDispatcher(
                     val info = task.result as ReviewInfo
                     val reviewManager: ReviewManager = helper.reviewManager!!
                     val flow = reviewManager.launchReviewFlow(activity, info)
-                    flow.addOnCompleteListener(b0.c_2())
+                    flow.addOnCompleteListener(b0.ReviewCompleteListener())
                 } else {
                     app.ads2.RateUsHelper.openPlayStore(activity)
                 }
@@ -215,7 +215,7 @@ class CallbackDispatcher(
                 val textureView = first as i0.w_2
                 val surface = second as Surface
                 c4.d0_2.b("TextureViewImpl", "Surface set on Preview.")
-                textureView.h.provideSurface(surface, h0_2.m(), i0.s_2(1, completer))
+                textureView.h.provideSurface(surface, h0_2.m(), i0.SurfaceResultConsumer(1, completer))
                 "provideSurface[request=" + textureView.h + " surface=" + surface + "]"
             }
             else -> {
