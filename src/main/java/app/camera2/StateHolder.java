@@ -203,7 +203,7 @@ public final class StateHolder
                 }
 
                 if (message != null) {
-                    return new androidx.emoji2.text.t_2(message);
+                    return new androidx.emoji2.text.ThrowingObjectConstructor(message);
                 }
                 factory = new MultiFactory(9, declaredConstructor);
             } catch (java.lang.NoSuchMethodException unused) {
@@ -217,25 +217,25 @@ public final class StateHolder
         // and a SortedMap, so a more general test placed earlier would claim it.
         if (java.util.Collection.class.isAssignableFrom(rawType)) {
             if (java.util.SortedSet.class.isAssignableFrom(rawType)) {
-                factory = new collectionfactories.AstroMath(8);
+                factory = new collectionfactories.CollectionConstructor(8);
             } else if (java.util.Set.class.isAssignableFrom(rawType)) {
                 factory = new containerfactories.ContainerFactory(9);
             } else if (java.util.Queue.class.isAssignableFrom(rawType)) {
-                factory = new collectionfactories.AstroMath(9);
+                factory = new collectionfactories.CollectionConstructor(9);
             } else {
                 factory = new containerfactories.ContainerFactory(10);
             }
         } else if (java.util.Map.class.isAssignableFrom(rawType)) {
             if (java.util.concurrent.ConcurrentNavigableMap.class.isAssignableFrom(rawType)) {
-                factory = new collectionfactories.AstroMath(10);
+                factory = new collectionfactories.CollectionConstructor(10);
             } else if (java.util.concurrent.ConcurrentMap.class.isAssignableFrom(rawType)) {
                 factory = new containerfactories.ContainerFactory(11);
             } else if (java.util.SortedMap.class.isAssignableFrom(rawType)) {
-                factory = new collectionfactories.AstroMath(11);
+                factory = new collectionfactories.CollectionConstructor(11);
             } else if (type instanceof java.lang.reflect.ParameterizedType && !java.lang.String.class.isAssignableFrom(com.google.gson.reflect.TypeToken.get(((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[0]).getRawType())) {
                 factory = new containerfactories.ContainerFactory(12);
             } else {
-                factory = new collectionfactories.AstroMath(12);
+                factory = new collectionfactories.CollectionConstructor(12);
             }
         }
         if (factory != null) {

@@ -4,14 +4,14 @@ import androidx.room.RoomDatabase;
 
 import dao.ZikarDao;
 
-import math.AstroMath;
+import math.DatabaseHolder;
 
 /**
  * Room database exposing one DAO; instance is volatile so a value written by one thread is seen by
  * others.
  */
 public abstract class DemoDataBase extends RoomDatabase {
-    public static final AstroMath migration = new AstroMath(14, 0);
+    public static final DatabaseHolder migration = new DatabaseHolder(14, 0);
 
     public static volatile DemoDataBase instance;
 

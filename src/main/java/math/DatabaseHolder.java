@@ -9,11 +9,11 @@ import com.melrozo.qibladirection.database.DemoDataBase;
 /**
  * Holder of the DemoDataBase singleton.
  */
-public final class AstroMath {
+public final class DatabaseHolder {
     /**
-     * Both ints are merged-class selectors of the original build; this holder has only one role.
+     * Both ints are unused; this holder has only one role.
      */
-    public AstroMath(int kind, int variant) {
+    public DatabaseHolder(int kind, int variant) {
     }
 
     /**

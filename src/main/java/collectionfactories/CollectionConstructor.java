@@ -9,10 +9,10 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 /** Makes an empty sorted or queue collection: 8 TreeSet, 9 ArrayDeque, 10 ConcurrentSkipListMap, 11 TreeMap, else LinkedTreeMap. */
-public final class AstroMath implements ObjectConstructor {
+public final class CollectionConstructor implements ObjectConstructor {
     public final int kind;
 
-    public AstroMath(int kind) {
+    public CollectionConstructor(int kind) {
         this.kind = kind;
     }
 
