@@ -2,7 +2,7 @@ package c6;
 
 import android.content.Context;
 
-/** Stand-in for the ads request-value helper: the ad unit's value is passed through. */
+/** The ads request-value helper: the ad unit's value is passed through. */
 public final class l0_2 {
     public String w(Context context, String adUnitId) {
         return adUnitId;

@@ -10,7 +10,7 @@ import text.layout.TextMeasurer;
 public final class TextSpanHost extends TextAppearanceFontCallback {
     public final TextMeasurer measurer;
 
-    /** kind is the merged-callback selector of the callers; this class has one job. */
+    /** kind is unused; this class has one job. */
     public TextSpanHost(int kind, TextMeasurer measurer) {
         this.measurer = measurer;
     }

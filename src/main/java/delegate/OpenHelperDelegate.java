@@ -13,7 +13,7 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
     public final DemoDataBase_Impl database;
 
     /**
-     * kind is the merged-class selector of the original build; this class has only one role.
+     * kind is unused; this class has only one role.
      */
     public OpenHelperDelegate(DemoDataBase_Impl database, int version, int kind) {
         super(version);
