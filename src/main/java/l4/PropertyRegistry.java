@@ -1,10 +1,10 @@
 package l4;
 
 /** The container's property registry. */
-public final class e_2 {
+public final class PropertyRegistry {
     public final Object owner;
 
-    public e_2(Object owner) {
+    public PropertyRegistry(Object owner) {
         this.owner = owner;
     }
 }

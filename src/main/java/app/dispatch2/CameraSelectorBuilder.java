@@ -216,7 +216,7 @@ RemoteCall {
      */
     public CameraSelectorBuilder(androidx.datastore.preferences.protobuf.q_2 output) {
         this.kind = 16;
-        Charset charset = androidx.datastore.preferences.protobuf.g0_2.a;
+        Charset charset = androidx.datastore.preferences.protobuf.Internal.UTF_8;
         if (output == null) {
             throw new NullPointerException("output");
         }

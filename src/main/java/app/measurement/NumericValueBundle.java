@@ -25,7 +25,7 @@ public final class NumericValueBundle extends AbstractSafeParcelable implements 
 
     @Override
     public final Iterator iterator() {
-        return new androidx.datastore.preferences.protobuf.w1_2(this);
+        return new androidx.datastore.preferences.protobuf.BundleKeyIterator(this);
     }
 
     @Override

@@ -486,7 +486,7 @@ public final class SignalGenerator implements o31 {
                     // override is logged and the newer definition replaces the old one.
                     if (containsKey) {
                         if (!allowOverride) {
-                            throw new v.k_2("Already existing definition for " + definition + " at " + key, 6);
+                            throw new v.DefinitionOverrideException("Already existing definition for " + definition + " at " + key, 6);
                         }
                         c0_2 logger = (c0_2) ((SignalGenerator) registry.Y).field4;
                         String text = "(+) override index '" + key + "' -> '" + definition + "'";
@@ -688,7 +688,7 @@ public final class SignalGenerator implements o31 {
                 this.field0 = new xd.a_2(this);
                 this.field1 = new n_2(this);
                 this.field2 = new ScopeRegistry(this);
-                this.field3 = new l4.e_2(this);
+                this.field3 = new l4.PropertyRegistry(this);
                 this.field4 = new c0_2();
                 return;
             default:

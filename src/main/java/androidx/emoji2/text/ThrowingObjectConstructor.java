@@ -4,10 +4,10 @@ import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
 /** A Gson constructor whose constructor could not be made accessible: it throws the message. */
-public final class t_2 implements ObjectConstructor {
+public final class ThrowingObjectConstructor implements ObjectConstructor {
     public final String message;
 
-    public t_2(String message) {
+    public ThrowingObjectConstructor(String message) {
         this.message = message;
     }
 

@@ -7,10 +7,10 @@ import java.util.Iterator;
 /**
  * Iterates over the keys of a NumericValueBundle.
  */
-public final class w1_2 implements Iterator<String> {
+public final class BundleKeyIterator implements Iterator<String> {
     private final Iterator<String> keys;
 
-    public w1_2(NumericValueBundle bundle) {
+    public BundleKeyIterator(NumericValueBundle bundle) {
         this.keys = bundle.bundle.keySet().iterator();
     }
 
