@@ -90,22 +90,22 @@ public final class SourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] sink, int offset, int byteCount) throws IOException {
+    public final int read(byte[] bArr, int i, int i2) throws IOException {
         switch (kind) {
             case 0:
                 // Argument checking is left to Buffer.read here.
-                return ((Buffer)source).read(sink, offset, byteCount);
+                return ((Buffer)source).read(bArr, i, i2);
             default: {
                 RealSource realSource = (RealSource) source;
                 if (!realSource.closed) {
                     // The offset and count are checked before any upstream read, so bad arguments
                     // fail without consuming data.
-                    ArrayChecks.checkOffsetAndCount(sink.length, offset, byteCount);
+                    ArrayChecks.checkOffsetAndCount(bArr.length, i, i2);
                     Buffer buffer = realSource.buffer;
                     if (buffer.size() == 0 && realSource.source.read(buffer, 8192L) == -1) {
                         return -1;
                     }
-                    return buffer.read(sink, offset, byteCount);
+                    return buffer.read(bArr, i, i2);
                 }
                 throw new IOException("closed");
             }
