@@ -3,8 +3,8 @@ package coroutines;
 import java.util.List;
 
 /** Gson's reflection filters. */
-public final class CoroutineScopes {
-    private CoroutineScopes() {
+public final class ReflectionFilters {
+    private ReflectionFilters() {
     }
 
     /** No filter blocks reflection here, so every list passes. */

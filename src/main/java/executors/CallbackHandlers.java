@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** Handlers for callbacks. */
-public final class NativeAdLoader {
-    private NativeAdLoader() {
+public final class CallbackHandlers {
+    private CallbackHandlers() {
     }
 
     /** A handler on the calling thread's looper, or the main looper when it has none. */

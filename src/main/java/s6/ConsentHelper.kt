@@ -7,7 +7,7 @@ import com.google.android.ump.UserMessagingPlatform
 import xa.ConsentListener
 
 /** Asks for ad consent (showing the form when one is required), then tells whether ads may load. */
-class ArrowBinding(activity: Activity) {
+class ConsentHelper(activity: Activity) {
     private val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(activity)
     private var handler: ConsentListener? = null
 

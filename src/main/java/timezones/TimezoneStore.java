@@ -1,7 +1,7 @@
 package timezones;
 
 /** A table of time zones by location. */
-public interface LocationKeys {
+public interface TimezoneStore {
     void insert(TimezoneEntry entry, String timezone);
 
     /** The zone of the entry nearest to the given point, or null while the table is empty. */

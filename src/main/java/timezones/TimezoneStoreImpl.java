@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Keeps every entry and answers with the zone of the one nearest on the globe. */
-public final class TimezoneStoreImpl implements LocationKeys {
+public final class TimezoneStoreImpl implements TimezoneStore {
     private final List<TimezoneEntry> entries = new ArrayList<>();
     private final List<String> zones = new ArrayList<>();
 

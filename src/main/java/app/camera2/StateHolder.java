@@ -186,7 +186,7 @@ public final class StateHolder
         if (factory != null) {
             return factory;
         }
-        coroutines.CoroutineScopes.checkFilters((java.util.List) this.sharedState);
+        coroutines.ReflectionFilters.checkFilters((java.util.List) this.sharedState);
         factory = null;
         // Abstract types, which include interfaces, skip the constructor lookup.
         if (!java.lang.reflect.Modifier.isAbstract(rawType.getModifiers())) {
@@ -500,7 +500,7 @@ public final class StateHolder
         synchronized (this.sharedState) {
             this.flag = false;
             cameracore.ImageAvailableForwarder forwarder = new cameracore.ImageAvailableForwarder(this, executor, listener);
-            ((android.media.ImageReader) this.payload).setOnImageAvailableListener(forwarder, executors.NativeAdLoader.handler());
+            ((android.media.ImageReader) this.payload).setOnImageAvailableListener(forwarder, executors.CallbackHandlers.handler());
         }
     }
 

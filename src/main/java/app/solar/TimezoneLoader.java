@@ -9,10 +9,10 @@ public final class TimezoneLoader {
 
     public static TimezoneLoader instance;
     /** The table that loadTimezones fills. */
-    public static timezones.LocationKeys store;
+    public static timezones.TimezoneStore store;
 
     public TimezoneLoader() {
-        if (!timezones.LocationKeys.class.isAssignableFrom(timezones.TimezoneStoreImpl.class)) {
+        if (!timezones.TimezoneStore.class.isAssignableFrom(timezones.TimezoneStoreImpl.class)) {
             throw new IllegalArgumentException("Illegal store provided: " + timezones.TimezoneStoreImpl.class.getName());
         }
 

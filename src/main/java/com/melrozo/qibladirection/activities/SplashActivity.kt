@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import lb.Zikar
 import org.koin.android.ext.android.inject
 import app.ads2.Analytics
-import s6.ArrowBinding
+import s6.ConsentHelper
 import xa.ConsentListener
 import y.canShowAds
 import app.nativeads.NativeAdLoader.getPrefs as prefs
@@ -114,7 +114,7 @@ class SplashActivity : BillingActivity() {
     }
 
     private fun initConsent() {
-        val RCRHelper = ArrowBinding(this).apply {
+        val RCRHelper = ConsentHelper(this).apply {
             setMyRCRHandler(object : ConsentListener {
                 override fun onPolicyStatus(isRequired: Boolean) {}
 
