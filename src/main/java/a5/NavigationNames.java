@@ -9,7 +9,7 @@ public final class NavigationNames {
     }
 
     /** A destination id's resource name, or the number when it names no resource. */
-    public static String o(Context context, int id) {
+    public static String displayName(Context context, int id) {
         if (id <= 16777215) {
             return String.valueOf(id);
         }

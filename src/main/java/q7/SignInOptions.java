@@ -1,6 +1,6 @@
 package q7;
 
-/** Sign-in options; b is the default. */
+/** Sign-in options. */
 public final class SignInOptions {
-    public static final SignInOptions b = new SignInOptions();
+    public static final SignInOptions DEFAULT = new SignInOptions();
 }

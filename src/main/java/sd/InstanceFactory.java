@@ -1,10 +1,10 @@
 package sd;
 
-/** An instance factory for a definition a. */
+/** An instance factory for a bean definition. */
 public class InstanceFactory {
-    public final qd.BeanDefinition a;
+    public final qd.BeanDefinition beanDefinition;
 
-    public InstanceFactory(qd.BeanDefinition a) {
-        this.a = a;
+    public InstanceFactory(qd.BeanDefinition beanDefinition) {
+        this.beanDefinition = beanDefinition;
     }
 }

@@ -373,7 +373,7 @@ public final class SignalGenerator implements o31 {
                 previous = destination;
             } else {
                 int ignored = b0_2.m0;
-                throw new IllegalArgumentException(h_2.q("Navigation destination ", a5.NavigationNames.o((Context) this.field0, destinationId), " cannot be found in the navigation graph ").append((d0_2) this.field2).toString());
+                throw new IllegalArgumentException(h_2.q("Navigation destination ", a5.NavigationNames.displayName((Context) this.field0, destinationId), " cannot be found in the navigation graph ").append((d0_2) this.field2).toString());
             }
         }
         ((Intent) this.field1).putExtra("android-support-nav:controller:deepLinkIds", p_2.k1(ids));
@@ -481,7 +481,7 @@ public final class SignalGenerator implements o31 {
                     String key = (String) entry.getKey();
                     sd.InstanceFactory value = (sd.InstanceFactory) entry.getValue();
                     boolean containsKey = ((Map) registry.Z).containsKey(key);
-                    qd.BeanDefinition definition = value.a;
+                    qd.BeanDefinition definition = value.beanDefinition;
                     // A duplicate key throws unless overriding is allowed; when it is, the
                     // override is logged and the newer definition replaces the old one.
                     if (containsKey) {
@@ -593,7 +593,7 @@ public final class SignalGenerator implements o31 {
             if (findDestination(destinationId) != null) {
             } else {
                 int ignored = b0_2.m0;
-                throw new IllegalArgumentException(h_2.q("Navigation destination ", a5.NavigationNames.o((Context) this.field0, destinationId), " cannot be found in the navigation graph ").append((d0_2) this.field2).toString());
+                throw new IllegalArgumentException(h_2.q("Navigation destination ", a5.NavigationNames.displayName((Context) this.field0, destinationId), " cannot be found in the navigation graph ").append((d0_2) this.field2).toString());
             }
         }
     }
@@ -672,7 +672,7 @@ public final class SignalGenerator implements o31 {
             case 7:
                 return;
             case 9:
-                this.field4 = q7.SignInOptions.b;
+                this.field4 = q7.SignInOptions.DEFAULT;
                 return;
             case 10:
                 return;

@@ -24,7 +24,7 @@ class StateCollector(private val owner: ConstraintController) {
                 // The first subscriber reads the initial state and starts tracking.
                 if (upstream.d.size == 1) {
                     upstream.e = upstream.a()
-                    androidx.work.Logger.get().debug(ConstraintTrackerTag.a, upstream.javaClass.simpleName + ": initial state = " + upstream.e)
+                    androidx.work.Logger.get().debug(ConstraintTrackerTag.TAG, upstream.javaClass.simpleName + ": initial state = " + upstream.e)
                     upstream.c()
                 }
                 // Each newly added subscriber gets the current state at once, so late subscribers
