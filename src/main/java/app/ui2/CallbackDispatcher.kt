@@ -131,19 +131,19 @@ class CallbackDispatcher(
     }
 
     override fun then(task: Task<Any?>): Task<Any?> {
-        val requests = first as r_2
+        val requests = first as PendingRequests
         val key = second as String
         // Removal runs under the same lock as the requests object, so a concurrent lookup never
         // sees a half-updated map; the task passes through unchanged.
         synchronized(requests) {
-            requests.b.remove(key)
+            requests.byKey.remove(key)
             return task
         }
     }
 
     override fun onComplete(task: Task<Any?>) {
         when (kind) {
-            0 -> (first as h_2).a(second as Intent)
+            0 -> (first as TaskIntentHandler).finishTask(second as Intent)
             else -> {
                 val helper = first as app.ads2.RateUsHelper
                 val activity = second as Activity
