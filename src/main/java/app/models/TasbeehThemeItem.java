@@ -1,10 +1,12 @@
 package app.models;
 
+import com.melrozo.direction.qibladirection.R;
+
 public final class TasbeehThemeItem {
-    public final int imgBackground = 2131231002;
-    public final int imgReset = 2131231141;
-    public final int imgDel = 2131231001;
-    public final int imgpress = 2131230999;
+    public final int imgBackground = R.drawable.tasbeeh_bg;
+    public final int imgReset = R.drawable.tasbeeh_reset;
+    public final int imgDel = R.drawable.tasbeeh_del;
+    public final int imgpress = R.drawable.tasbeeh_counter;
     public final boolean isImageSelected = false;
 
     @Override

@@ -97,7 +97,7 @@ class SalahZikarAdapter : ZikarAdapterWrapper {
                         if (position != 1) {
                             // The enabled flag picks the icon and highlight for every other row.
                             if ((itemList!![position] as PrayerState).enabled) {
-                                setImageResource(2131231113)
+                                setImageResource(R.drawable.ic_notification_on)
                                 setBackgroundColor(
                                     Defaults.getColor(
                                         context,
@@ -105,7 +105,7 @@ class SalahZikarAdapter : ZikarAdapterWrapper {
                                     )
                                 )
                             } else {
-                                setImageResource(2131231112)
+                                setImageResource(R.drawable.ic_notification_off)
                                 setBackgroundColor(
                                     Defaults.getColor(
                                         context, android.R.color.transparent
@@ -114,7 +114,7 @@ class SalahZikarAdapter : ZikarAdapterWrapper {
                             }
                             holder.notificationView.visibility = View.VISIBLE
                         } else {
-                            holder.notificationView.setImageResource(2131231022)
+                            holder.notificationView.setImageResource(R.drawable.ic_sunrise_row)
                             setBackgroundResource(R.drawable.bg_itm_position)
 
                             (holder.itemView.layoutParams as RecyclerLayoutParams).apply {

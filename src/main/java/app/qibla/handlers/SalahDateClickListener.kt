@@ -60,28 +60,28 @@ class SalahDateClickListener(private val salahFragment: salahFragment, val mode:
                 // taken from index 1 of the times array.
                 val zikarArrayList = arrayListOf(
                     PrayerItem(
-                        2131231105,
+                        R.drawable.ic_fajr,
                         next.fajar().toString(),
                         salahFragment.getString(R.string.fajar)
                     ),
                     PrayerItem(
-                        2131231114,
+                        R.drawable.ic_sunrise,
                         next.times[1].toString(), salahFragment.getString(R.string.sunrise)
                     ),
                     PrayerItem(
-                        2131231103,
+                        R.drawable.ic_dhuhr,
                         next.dhuhar().toString(), salahFragment.getString(R.string.dhuhar)
                     ),
                     PrayerItem(
-                        2131231101,
+                        R.drawable.ic_asr,
                         next.asar().toString(), salahFragment.getString(R.string.asar)
                     ),
                     PrayerItem(
-                        2131231110,
+                        R.drawable.ic_maghrib,
                         next.maghrib().toString(), salahFragment.getString(R.string.maghrib)
                     ),
                     PrayerItem(
-                        2131231107,
+                        R.drawable.ic_isha,
                         next.isha().toString(), salahFragment.getString(R.string.isha)
                     )
                 )
@@ -138,28 +138,28 @@ class SalahDateClickListener(private val salahFragment: salahFragment, val mode:
                 val next1 = CalculationMethods.computeTimesForDate(date1, lati1, lonigi, angleOfElevation)
                 val zikarArrayList1 = arrayListOf(
                     PrayerItem(
-                        2131231105,
+                        R.drawable.ic_fajr,
                         next1.fajar().toString(),
                         salahFragment.getString(R.string.fajar)
                     ),
                     PrayerItem(
-                        2131231114,
+                        R.drawable.ic_sunrise,
                         next1.times[1].toString(), salahFragment.getString(R.string.sunrise)
                     ),
                     PrayerItem(
-                        2131231103,
+                        R.drawable.ic_dhuhr,
                         next1.dhuhar().toString(), salahFragment.getString(R.string.dhuhar)
                     ),
                     PrayerItem(
-                        2131231101,
+                        R.drawable.ic_asr,
                         next1.asar().toString(), salahFragment.getString(R.string.asar)
                     ),
                     PrayerItem(
-                        2131231110,
+                        R.drawable.ic_maghrib,
                         next1.maghrib().toString(), salahFragment.getString(R.string.maghrib)
                     ),
                     PrayerItem(
-                        2131231107,
+                        R.drawable.ic_isha,
                         next1.isha().toString(), salahFragment.getString(R.string.isha)
                     )
                 )

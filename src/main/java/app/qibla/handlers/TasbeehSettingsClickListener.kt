@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.navigation.findNavController
+import com.melrozo.direction.qibladirection.R
 import com.melrozo.direction.qibladirection.databinding.FragmentTasbeehBinding
 import com.melrozo.direction.qibladirection.databinding.ResetDialogueLayoutBinding
 import com.melrozo.qibladirection.activities.MainActivity
@@ -113,7 +114,7 @@ class TasbeehSettingsClickListener(val fragment: tasbeehFragment, val binding: F
                 view!!.findNavController().run {
                     (binding.i as ImageView).visibility = View.GONE
                     (binding.j as ImageView).visibility = View.VISIBLE
-                    (binding.s as TextView).setBackgroundResource(2131231132)
+                    (binding.s as TextView).setBackgroundResource(R.drawable.tasbeeh_count_bg_dark)
                     (binding.v as View).visibility = View.VISIBLE
                     (binding.u as TextView).setTextColor(Color.WHITE)
                     if (fragment.activity != null) {
@@ -126,7 +127,7 @@ class TasbeehSettingsClickListener(val fragment: tasbeehFragment, val binding: F
                 view!!.findNavController().run {
                     (binding.j as ImageView).visibility = View.GONE
                     (binding.i as ImageView).visibility = View.VISIBLE
-                    (binding.s as TextView).setBackgroundResource(2131231131)
+                    (binding.s as TextView).setBackgroundResource(R.drawable.tasbeeh_count_bg_light)
                     (binding.v as View).visibility = View.GONE
                     (binding.u as TextView).setTextColor(Color.BLACK)
                     if (fragment.activity != null) {
