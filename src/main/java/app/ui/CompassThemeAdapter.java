@@ -110,7 +110,7 @@ public final class CompassThemeAdapter extends ZikarAdapterWrapper {
         // getCompassTheme reads the preference once per bound row; changing the saved theme only
         // updates rows that are rebound.
         y1_2.r("mContext", context);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("qibla_finder_prefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("qibla_finder_prefs", Context.MODE_PRIVATE);
         y1_2.q("getSharedPreferences(...)", sharedPreferences);
         try {
             // A missing key and any read failure, such as a value stored under another type, both

@@ -48,7 +48,7 @@ public final class SaveZikarClickListener implements View.OnClickListener {
                 try {
                     parseInt = Integer.parseInt(editZikar.getText().toString());
                 } catch (NumberFormatException e) {
-                    Toast.makeText(context, "Please enter a valid number for Dhikr count.", 0).show();
+                    Toast.makeText(context, "Please enter a valid number for Dhikr count.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 DemoDataBase dataBase = DemoDataBase.migration.getDatabase(context);
@@ -75,7 +75,7 @@ public final class SaveZikarClickListener implements View.OnClickListener {
                 return;
             }
         }
-        Toast.makeText(context, "Please complete every column.", 0).show();
+        Toast.makeText(context, "Please complete every column.", Toast.LENGTH_SHORT).show();
     }
 
     public SaveZikarClickListener(TextView textView, EditText editText, SalahZikarAdapter salahZikarAdapter, Zikar zikar, int i, Dialog dialog) {

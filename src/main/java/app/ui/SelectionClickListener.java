@@ -79,7 +79,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // Position 1 is the sunrise row, whose notification cannot be toggled; a toast
                 // explains this.
                 if (i2 == 1) {
-                    Toast.makeText((Activity) context, ((Activity) context).getString(R.string.you_can_t_enable_sunrise_notifications), 0).show();
+                    Toast.makeText((Activity) context, ((Activity) context).getString(R.string.you_can_t_enable_sunrise_notifications), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 List list2 = zikarAdapter.getItemList();
@@ -90,7 +90,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // The whole list is saved again after the flip so the stored alarms match the
                 // toggles.
                 String d2 = new AlarmSerializer().serialize(list2);
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("qibla_finder_prefs", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("qibla_finder_prefs", Context.MODE_PRIVATE);
                 y1_2.q("getSharedPreferences(...)", sharedPreferences);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("AlarmNotification", d2);

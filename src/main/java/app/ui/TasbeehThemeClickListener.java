@@ -49,9 +49,9 @@ public final class TasbeehThemeClickListener implements View.OnClickListener {
             context.startActivity(new Intent(context, PremiumActivity.class));
             return;
         }
-        ((ImageView) tasbeehThemeViewHolder.binding.fourth).setVisibility(8);
+        ((ImageView) tasbeehThemeViewHolder.binding.fourth).setVisibility(View.GONE);
         y1_2.r("mContext", context);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("qibla_finder_prefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("qibla_finder_prefs", Context.MODE_PRIVATE);
         y1_2.q("getSharedPreferences(...)", sharedPreferences);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // The same key the adapter reads when it decides where the check shows.

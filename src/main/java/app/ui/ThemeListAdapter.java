@@ -95,16 +95,16 @@ public final class ThemeListAdapter extends ZikarAdapterWrapper {
                 ImageView backgroundView = (ImageView) dialogBindings.second;
                 // Null check on the item; every theme shows the same preview images
                 tasbeehTheme.getClass();
-                backgroundView.setImageResource(2131231002);
-                ((ImageView) dialogBindings.third).setImageResource(2131230999);
-                ((ImageView) dialogBindings.sixth).setImageResource(2131231141);
-                ((ImageView) dialogBindings.fifth).setImageResource(2131231001);
+                backgroundView.setImageResource(R.drawable.tasbeeh_bg);
+                ((ImageView) dialogBindings.third).setImageResource(R.drawable.tasbeeh_counter);
+                ((ImageView) dialogBindings.sixth).setImageResource(R.drawable.tasbeeh_reset);
+                ((ImageView) dialogBindings.fifth).setImageResource(R.drawable.tasbeeh_del);
                 ((ConstraintLayout) dialogBindings.first).setOnClickListener(new TasbeehThemeClickListener(this, i, tasbeehTheme, tasbeehThemeViewHolder));
                 ImageView imageView = (ImageView) dialogBindings.fourth;
                 y1_2.r("mContext", this.context);
                 // Reads the stored theme index on every bind; a missing key or a read error falls
                 // back to theme 0.
-                SharedPreferences sharedPreferences = this.context.getSharedPreferences("qibla_finder_prefs", 0);
+                SharedPreferences sharedPreferences = this.context.getSharedPreferences("qibla_finder_prefs", Context.MODE_PRIVATE);
                 y1_2.q("getSharedPreferences(...)", sharedPreferences);
                 int i3;
                 try {
@@ -117,8 +117,8 @@ public final class ThemeListAdapter extends ZikarAdapterWrapper {
                     e.printStackTrace();
                     i3 = 0;
                 }
-                // The check icon shows only on the stored theme's row (0 is VISIBLE, 8 is GONE).
-                imageView.setVisibility(i3 == i ? 0 : 8);
+                // The check icon shows only on the stored theme's row.
+                imageView.setVisibility(i3 == i ? View.VISIBLE : View.GONE);
                 AppPrefs appPrefs = this.premiumChecker;
                 y1_2.o(appPrefs);
                 Boolean valueOf = appPrefs.isPremium();

@@ -31,7 +31,7 @@ public final class ZikarSelectClickListener implements View.OnClickListener {
         NativeAdLoader.putString(context, "ziker_count", zikar.zikarCount);
         // The long id is narrowed to int; ids above Integer.MAX_VALUE would wrap around.
         int i = (int) this.zikarId;
-        SharedPreferences.Editor edit = context.getSharedPreferences("qibla_direciion_prefs", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("qibla_direciion_prefs", Context.MODE_PRIVATE).edit();
         edit.putInt("datamodelkey", i);
         // apply writes asynchronously, so an immediate read from another process may not see the
         // new id yet.

@@ -69,7 +69,7 @@ public final class AutoCountConfirmListener implements View.OnClickListener {
                         // Seconds to milliseconds, e.g. 5 becomes 5000.
                         long parseLong = Long.parseLong(valueOf) * 1000;
                         long j = tasbeehfragment.lastTapTime;
-                        SharedPreferences sharedPreferences = tasbeehfragment.requireActivity().getSharedPreferences("qibla_finder_prefs", 0);
+                        SharedPreferences sharedPreferences = tasbeehfragment.requireActivity().getSharedPreferences("qibla_finder_prefs", Context.MODE_PRIVATE);
                         y1_2.q("getSharedPreferences(...)", sharedPreferences);
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         // At most nine digits, so the seconds fit in an int.
@@ -83,8 +83,8 @@ public final class AutoCountConfirmListener implements View.OnClickListener {
                         }
                         tasbeehfragment.timerJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerCoroutine(parseLong, tasbeehfragment));
                         dialog.dismiss();
-                        ((ImageView) tasbeehfragment.getBinding().l).setVisibility(8);
-                        ((ImageView) tasbeehfragment.getBinding().o).setVisibility(0);
+                        ((ImageView) tasbeehfragment.getBinding().l).setVisibility(View.GONE);
+                        ((ImageView) tasbeehfragment.getBinding().o).setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -95,6 +95,6 @@ public final class AutoCountConfirmListener implements View.OnClickListener {
             context = tasbeehfragment.requireContext();
             message = "Enter Some Value here...";
         }
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }
