@@ -19,7 +19,7 @@ import androidx.fragment.app.v_2;
 import app.core.AppContext;
 import app.location.LocationTracker;
 import app.location.LocationUpdateHandler;
-import app.qibla.handlers.CompassThemeViewHolder;
+import app.qibla.handlers.MapButtonClickListener;
 import app.qibla.handlers.MapFragmentHolder;
 import app.ads2.CompassCalculator;
 
@@ -218,9 +218,9 @@ public abstract class OnMapReadyCallbackStub extends RemoteStub {
 
 
 				ImageView imageView = (ImageView) defaultFlag.getBinding().backButton;
-				imageView.setOnClickListener(new CompassThemeViewHolder(defaultFlag, 0));
-				((TextView) defaultFlag.getBinding().compassButton).setOnClickListener(new CompassThemeViewHolder(defaultFlag, 1));
-				((TextView) defaultFlag.getBinding().kaabaButton).setOnClickListener(new CompassThemeViewHolder(defaultFlag, 2));
+				imageView.setOnClickListener(new MapButtonClickListener(defaultFlag, 0));
+				((TextView) defaultFlag.getBinding().compassButton).setOnClickListener(new MapButtonClickListener(defaultFlag, 1));
+				((TextView) defaultFlag.getBinding().kaabaButton).setOnClickListener(new MapButtonClickListener(defaultFlag, 2));
 				SensorManager manager = defaultFlag.sensorManager;
 				if (manager != null) {
 					Context context = defaultFlag.requireContext();

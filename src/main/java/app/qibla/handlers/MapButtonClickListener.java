@@ -10,11 +10,11 @@ import com.melrozo.qibladirection.activities.MainActivity;
 import com.melrozo.qibladirection.fragment.NewFragmentMap;
 
 /** The map screen's buttons: 0 back, 1 the compass themes, 2 the camera to the Kaaba. */
-public final class CompassThemeViewHolder implements View.OnClickListener {
+public final class MapButtonClickListener implements View.OnClickListener {
     public final NewFragmentMap fragment;
     public final int kind;
 
-    public CompassThemeViewHolder(NewFragmentMap fragment, int kind) {
+    public MapButtonClickListener(NewFragmentMap fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
