@@ -16,7 +16,7 @@ import androidx.navigation.Navigation
 
 import app.ads2.Analytics
 import app.qibla.handlers.BackPressClickListener
-import app.qibla.handlers.NoOpFunction0
+import app.qibla.handlers.QiblaTabClickListener
 import banner.MainInsets
 
 import com.melrozo.direction.qibladirection.R
@@ -64,9 +64,9 @@ class QiblaFragment : Fragment() {
             val allAdsFrameLayout = binding.flAd
             MainInsets.loadBanner(fragmentActivity,allAdsFrameLayout)
             binding.apply {
-                tvCompass.setOnClickListener(NoOpFunction0(this@QiblaFragment, 1))
-                tvMap.setOnClickListener(NoOpFunction0(this@QiblaFragment, 2))
-                tvArrow.setOnClickListener(NoOpFunction0(this@QiblaFragment, 3))
+                tvCompass.setOnClickListener(QiblaTabClickListener(this@QiblaFragment, 1))
+                tvMap.setOnClickListener(QiblaTabClickListener(this@QiblaFragment, 2))
+                tvArrow.setOnClickListener(QiblaTabClickListener(this@QiblaFragment, 3))
             }
         }
 
@@ -101,7 +101,7 @@ class QiblaFragment : Fragment() {
                 // The activity's main banner is hidden because this screen shows its own ad in
                 // flAd.
                 findViewById<FrameLayout>(R.id.framBannerMain).visibility = View.GONE
-                view?.setOnClickListener(NoOpFunction0(this@QiblaFragment, 0))
+                view?.setOnClickListener(QiblaTabClickListener(this@QiblaFragment, 0))
             }
 
         }

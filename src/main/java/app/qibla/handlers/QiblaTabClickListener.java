@@ -15,23 +15,23 @@ import kotlin.jvm.internal.Lambda;
  * Built with a Qibla screen it is also that screen's tab and info listener: kind 0 info,
  * 1 compass, 2 map, 3 arrow open their page in the screen's inner navigation host.
  */
-public final class NoOpFunction0 extends Lambda implements Function0, View.OnClickListener {
+public final class QiblaTabClickListener extends Lambda implements Function0, View.OnClickListener {
     /**
      * Both shared instances behave identically.
      */
-    public static final NoOpFunction0 UNIT_INSTANCE = new NoOpFunction0(0);
-    public static final NoOpFunction0 UNIT_INSTANCE_ALT = new NoOpFunction0(1);
+    public static final QiblaTabClickListener UNIT_INSTANCE = new QiblaTabClickListener(0);
+    public static final QiblaTabClickListener UNIT_INSTANCE_ALT = new QiblaTabClickListener(1);
 
     public final QiblaFragment fragment;
     public final int kind;
 
-    public NoOpFunction0(int n) {
+    public QiblaTabClickListener(int n) {
         super(0);
         this.fragment = null;
         this.kind = n;
     }
 
-    public NoOpFunction0(QiblaFragment fragment, int kind) {
+    public QiblaTabClickListener(QiblaFragment fragment, int kind) {
         super(0);
         this.fragment = fragment;
         this.kind = kind;
