@@ -38,12 +38,12 @@ public final class CountdownTimerTick extends CountDownTimer {
                 return;
             }
             case 0: {
-                ((TextView) ((MainFragment) this.owner).getBinding().u).setText((CharSequence) "00:00:00");
+                ((TextView) ((MainFragment) this.owner).getBinding().u).setText("00:00:00");
                 return;
             }
             default:
         }
-        ((TextView) ((salahFragment) this.owner).getBinding().countdownText).setText((CharSequence) "00:00:00");
+        ((TextView) ((salahFragment) this.owner).getBinding().countdownText).setText("00:00:00");
     }
 
     @Override
@@ -58,20 +58,19 @@ public final class CountdownTimerTick extends CountDownTimer {
                 objectArray[0] = l2;
                 objectArray[1] = l3;
                 objectArray[2] = l4;
-                Object[] objectArray2 = objectArray;
-                CharSequence charSequence = String.format("%02d:%02d:%02d", Arrays.copyOf(objectArray2, objectArray.length));
+                CharSequence charSequence = String.format("%02d:%02d:%02d", Arrays.copyOf(objectArray, objectArray.length));
                 y1_2.q("format(format, *args)", charSequence);
-                ((TextView) ((RamzanCalendar) this.owner).getBinding().remainingTimeText).setText((CharSequence) ("Remaining time: " + (String) charSequence));
+                ((TextView) ((RamzanCalendar) this.owner).getBinding().remainingTimeText).setText("Remaining time: " + charSequence);
                 return;
             }
             case 0: {
                 String string = LocationKeys.formatDuration(l);
-                ((TextView) ((MainFragment) this.owner).getBinding().u).setText((CharSequence) string);
+                ((TextView) ((MainFragment) this.owner).getBinding().u).setText(string);
                 return;
             }
             default:
         }
         String string = LocationKeys.formatDuration(l);
-        ((TextView) ((salahFragment) this.owner).getBinding().countdownText).setText((CharSequence) string);
+        ((TextView) ((salahFragment) this.owner).getBinding().countdownText).setText(string);
     }
 }

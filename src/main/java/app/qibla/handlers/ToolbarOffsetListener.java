@@ -1,5 +1,6 @@
 package app.qibla.handlers;
 
+import android.util.TypedValue;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -26,7 +27,6 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int n) {
-        int n2 = MainFragment.DEFAULT_ZERO;
         MainFragment mainFragment = this.fragment;
         y1_2.r("this$0", mainFragment);
         FragmentMainBinding appliedBinding = this.binding;
@@ -53,12 +53,11 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
             layoutParams.height = y1_2.L(expandedImageSize);
             layoutParams.width = y1_2.L(expandedImageSize);
             headerLayout.setLayoutParams(layoutParams);
-            ((AppCompatTextView) binding.w).setTextSize(0, proportion);
+            ((AppCompatTextView) binding.w).setTextSize(TypedValue.COMPLEX_UNIT_PX, proportion);
             float availableSpace = ((AppBarLayout) binding.c).getWidth() - mainFragment.activityMargin;
-            float either = 2;
-            headerLayout.setTranslationX((availableSpace - expandedImageSize) / either * relativeProportion);
+            headerLayout.setTranslationX((availableSpace - expandedImageSize) / 2 * relativeProportion);
             float availableVertical = ((Toolbar) binding.b).getHeight() - mainFragment.offsetFraction;
-            headerLayout.setTranslationY((availableVertical - expandedImageSize) / (float) 2 * relativeProportion);
+            headerLayout.setTranslationY((availableVertical - expandedImageSize) / 2 * relativeProportion);
         }
         else {
             ViewGroup.LayoutParams layoutParams2 = headerLayout.getLayoutParams();
