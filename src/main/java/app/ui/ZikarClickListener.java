@@ -69,7 +69,6 @@ public final class ZikarClickListener implements View.OnClickListener {
             default:
                 SaveZikarFragment saveZikarFragment = (SaveZikarFragment) obj2;
                 Dialog dialog = (Dialog) obj;
-                int i3 = SaveZikarFragment.defaultIndex;
                 y1_2.r("this$0", saveZikarFragment);
                 y1_2.r("$this_apply", dialog);
                 ArrayList zikarList = saveZikarFragment.zikarList;

@@ -38,7 +38,6 @@ public final class AutoCountConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = tasbeehFragment.initialCount;
         DialogBindings dialogBindings = this.autoCountBinding;
         y1_2.r("$bindAutoCountDialog", dialogBindings);
         DialogBindings dialogBindings2 = this.secondsBinding;

@@ -24,7 +24,6 @@ public final class GpsDialogClickListener implements DialogInterface.OnClickList
         switch (this.kind){
             case 0: {
                 RamzanCalendar ramzanCalendar = (RamzanCalendar) this.callback;
-                int i2 = RamzanCalendar.defaultCount;
                 NullChecks.checkNotNullParameter("this$0", ramzanCalendar);
                 // The flag is set before leaving for the settings screen, so the calendar sees it
                 // on return.

@@ -37,7 +37,6 @@ public final class LocationTask implements Runnable {
         switch (this.kind){
             case 0:{
                 RamzanCalendar ramzanCalendar = this.calendar;
-                int i = RamzanCalendar.defaultCount;
                 NullChecks.checkNotNullParameter("this$0", ramzanCalendar);
                 // Any exception here is swallowed, and then no lookup is scheduled.
                 try {
@@ -60,7 +59,6 @@ public final class LocationTask implements Runnable {
             }
             case 1: {
                 RamzanCalendar ramzanCalendar = this.calendar;
-                int i = RamzanCalendar.defaultCount;
                 NullChecks.checkNotNullParameter("this$0", ramzanCalendar);
                 Activity activity = ramzanCalendar.activity;
                 if (activity != null) {
@@ -142,7 +140,6 @@ public final class LocationTask implements Runnable {
             }
             case 2: {
                 RamzanCalendar ramzanCalendar = this.calendar;
-                int i = RamzanCalendar.defaultCount;
                 NullChecks.checkNotNullParameter("this$0", ramzanCalendar);
                 Activity activity = ramzanCalendar.activity;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -157,7 +154,6 @@ public final class LocationTask implements Runnable {
             // Throws if progressDialog was never set.
             default: {
                 RamzanCalendar ramzanCalendar = this.calendar;
-                int i = RamzanCalendar.defaultCount;
                 NullChecks.checkNotNullParameter("this$0", ramzanCalendar);
                 Dialog progressDialog = ramzanCalendar.progressDialog;
                 NullChecks.checkNotNull(progressDialog);

@@ -15,7 +15,6 @@ public final class TasbeehSoundListener implements MediaPlayer.OnCompletionListe
      * never reused. The null check covers a player that is already gone.
      */
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int i=tasbeehFragment.initialCount;
         tasbeehFragment tasbeehFragment = this.fragment;
         NullChecks.checkNotNullParameter("this$0", tasbeehFragment);
         MediaPlayer mediaPlayer2 = tasbeehFragment.mediaPlayer;
