@@ -41,12 +41,12 @@ public final class ZikarListAdapter extends ZikarAdapterWrapper {
      */
     public Object value;
 
-    public ZikarListAdapter(Context item, List target, Function1 item2) {
+    public ZikarListAdapter(Context context, List items, Function1 onItemClick) {
         super();
         this.mode = 0;
-        this.context = item;
-        this.items = target;
-        this.value = item2;
+        this.context = context;
+        this.items = items;
+        this.value = onItemClick;
     }
 
     // Shrinks the text at positions 5..8 (the am/pm marker of a formatted time)
@@ -143,9 +143,8 @@ public final class ZikarListAdapter extends ZikarAdapterWrapper {
         super();
         this.mode = 1;
         y1_2.r("offset", str);
-        this.context = (Context) activity;
+        this.context = activity;
         this.items = arrayList;
-        this.value = "";
         this.value = str;
     }
 }

@@ -67,15 +67,13 @@ public final class CameraBindRunnable implements Runnable {
             // The target surface rotation follows the current display orientation.
             int n4 = fragment.requireActivity().getWindowManager().getDefaultDisplay().getRotation();
             configBuilder.insertOption(CameraConfigOptions.OPTION_APP_TARGET_ROTATION, Integer.valueOf(n4));
-            UseCaseGroupBuilder useCaseGroupBuilder2 = useCaseGroupBuilder;
-            cameraUseCaseGroup = useCaseGroupBuilder2.build();
+            cameraUseCaseGroup = useCaseGroupBuilder.build();
             CameraSelectorBuilder cameraSelectorBuilder = new CameraSelectorBuilder(8);
             cameraSelectorBuilder.requireLensFacing(n);
-            CameraSelectorWrapper cameraSelectorWrapper2 = new CameraSelectorWrapper((LinkedHashSet) cameraSelectorBuilder.target);
+            cameraSelectorWrapper = new CameraSelectorWrapper((LinkedHashSet) cameraSelectorBuilder.target);
             // All previous bindings are released before the new ones are bound, so repeated runs
             // do not stack use cases.
             cameraProvider.unbindAll();
-            cameraSelectorWrapper = cameraSelectorWrapper2;
             cameraProvider.bindToLifecycle(fragment, cameraSelectorWrapper, imageCapture, cameraUseCaseGroup);
             // The surface provider is attached after binding, and only if binding did not throw.
             imageCapture.setSurfaceProvider(((PreviewView) fragment.getBinding().camerapreview).getSurfaceProvider());

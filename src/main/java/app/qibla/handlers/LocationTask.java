@@ -43,8 +43,7 @@ public final class LocationTask implements Runnable {
                     if (ramzanCalendar.activity != null) {
                         // The item list is replaced before the lookup starts, so the calendar
                         // built later starts from an empty list.
-                        ArrayList arrayList = new ArrayList();
-                        ramzanCalendar.calendarItems = arrayList;
+                        ramzanCalendar.calendarItems = new ArrayList();
                         // Kind 1 calls the Geocoder, which blocks, so it must not run on the
                         // thread that started the lookup.
                         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
