@@ -24,9 +24,9 @@ public final class NavigationListener implements NavController.OnDestinationChan
     }
 
     @Override
-    public final void onDestinationChanged(NavController navigationController, NavDestination backStackEntry, Bundle bundle) {
+    public final void onDestinationChanged(NavController navigationController, NavDestination destination, Bundle bundle) {
         y1_2.r("controller", navigationController);
-        y1_2.r("destination", backStackEntry);
+        y1_2.r("destination", destination);
         // The view is held weakly so the listener never keeps a destroyed view alive.
         NavigationView navigationView = (NavigationView) this.viewRef.get();
         if (navigationView == null) {
@@ -35,7 +35,7 @@ public final class NavigationListener implements NavController.OnDestinationChan
             NavController ownController = this.controller;
             ownController.getClass();
             ownController.removeOnDestinationChangedListener(this);
-        } else if (!(backStackEntry instanceof FloatingWindow)) {
+        } else if (!(destination instanceof FloatingWindow)) {
             Menu menu = navigationView.getMenu();
             y1_2.q("view.menu", menu);
             int size = menu.size();
@@ -44,7 +44,7 @@ public final class NavigationListener implements NavController.OnDestinationChan
                 y1_2.n("getItem(index)", item);
                 // Each item is checked only if it matches the new destination, which clears the
                 // previous one.
-                item.setChecked(NavigationUI.matchDestination$navigation_ui_release(backStackEntry, item.getItemId()));
+                item.setChecked(NavigationUI.matchDestination$navigation_ui_release(destination, item.getItemId()));
             }
         }
     }

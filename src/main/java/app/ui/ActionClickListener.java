@@ -35,24 +35,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 oneArgFunction.invoke(Integer.valueOf(i2));
                 return;
             case 1:
-                Object obj3 = this.first;
-                ZikarDetailsBinding zikarDetailsBinding = (ZikarDetailsBinding) obj3;
+                ZikarDetailsBinding zikarDetailsBinding = (ZikarDetailsBinding) this.first;
                 MainFragment fragment = (MainFragment) this.second;
                 y1_2.r("$this_apply", zikarDetailsBinding);
                 y1_2.r("this$0", fragment);
-                String obj4 = zikarDetailsBinding.purposeText.getText().toString();
-                String obj5 = zikarDetailsBinding.hadeesText.getText().toString();
-                String obj6 = zikarDetailsBinding.writerText.getText().toString();
-                String obj7 = zikarDetailsBinding.translationText.getText().toString();
+                String purpose = zikarDetailsBinding.purposeText.getText().toString();
+                String hadees = zikarDetailsBinding.hadeesText.getText().toString();
+                String writer = zikarDetailsBinding.writerText.getText().toString();
+                String translation = zikarDetailsBinding.translationText.getText().toString();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");
                 // Share text order is Purpose, Hadees, Tarjam (translation), then Writer, with
                 // each label on its own line.
-                StringBuilder parts = a2_2.k("Purpose:", obj4, "\nHadees: ", obj5, "\nTarjam: ");
-                parts.append(obj7);
+                StringBuilder parts = a2_2.k("Purpose:", purpose, "\nHadees: ", hadees, "\nTarjam: ");
+                parts.append(translation);
                 parts.append(" \nWriter:");
-                StringBuilder parts2 = parts.append(obj6);
+                StringBuilder parts2 = parts.append(writer);
                 intent.putExtra("android.intent.extra.TEXT", parts2.toString());
                 // A null chooser title lets the system use its default heading.
                 fragment.startActivity(Intent.createChooser(intent, null));

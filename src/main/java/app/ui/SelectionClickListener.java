@@ -27,10 +27,10 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final int position;
     public final ZikarAdapterWrapper owner;
 
-    public SelectionClickListener(ThemeListAdapter target, int position2) {
+    public SelectionClickListener(ThemeListAdapter target, int position) {
         this.kind = 0;
         this.owner = target;
-        this.position = position2;
+        this.position = position;
     }
 
     public SelectionClickListener(int position, SalahZikarAdapter target) {
@@ -51,22 +51,22 @@ public final class SelectionClickListener implements View.OnClickListener {
                 List list = themeListAdapter.items;
                 Iterator it = list.iterator();
                 // Finds the first selected language; -1 means none is selected.
-                int i3 = 0;
+                int selectedIndex = 0;
                 while (true) {
                     if (!it.hasNext()) {
-                        i3 = -1;
+                        selectedIndex = -1;
                         break;
                     } else if (((Language) it.next()).selected) {
                         break;
                     } else {
-                        i3++;
+                        selectedIndex++;
                     }
                 }
                 // Clears the old choice first so only one language is selected. Clicking the
                 // selected row clears it and sets it again.
-                if (i3 != -1) {
-                    ((Language) list.get(i3)).selected = false;
-                    themeListAdapter.notifyItemChanged(i3);
+                if (selectedIndex != -1) {
+                    ((Language) list.get(selectedIndex)).selected = false;
+                    themeListAdapter.notifyItemChanged(selectedIndex);
                 }
                 ((Language) list.get(i2)).selected = true;
                 themeListAdapter.notifyItemChanged(i2);
