@@ -40,9 +40,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private boolean splashStarted;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // the splash seeds on a background job that outlives it: let it end, or it seeds the next test's database
+        for (int i = 0; splashStarted && i < 100 && app.getSharedPreferences("qibla_direciion_prefs", Context.MODE_PRIVATE).getString("firsttime", null) == null; i++) {
+            Thread.sleep(20);
+        }
         DefaultContextExtKt.stopKoin();
         BillingClient.clearPurchasesForTest();
         // the database singleton outlives the test's application
@@ -65,6 +70,7 @@ public class AppStartTest {
     }
 
     private Intent splashRoute() {
+        splashStarted = true;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
         return shadowOf(splash).getNextStartedActivity();
