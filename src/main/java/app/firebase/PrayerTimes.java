@@ -73,29 +73,4 @@ public final class PrayerTimes {
     public PrayerTime iftarTime() {
         return times[4];
     }
-
-    /** Fajr. */
-    public PrayerTime e() {
-        return times[0];
-    }
-
-    /** Dhuhr. */
-    public PrayerTime i() {
-        return times[2];
-    }
-
-    /** Asr. */
-    public PrayerTime a() {
-        return times[3];
-    }
-
-    /** Maghrib. */
-    public PrayerTime g() {
-        return times[4];
-    }
-
-    /** Isha. */
-    public PrayerTime f() {
-        return times[5];
-    }
 }

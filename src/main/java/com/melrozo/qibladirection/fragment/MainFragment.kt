@@ -575,7 +575,7 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
             // Prayer times are computed only once a callback result exists. Otherwise, a location
             // load is started, but only when a network connection is reported.
             if (getPrayerTimes().callback != null) {
-                val callback = getPrayerTimes().callback!!
+                val times = getPrayerTimes().callback!!
                 val format = getPrayerTimes().valueText
 
                 try {
@@ -587,17 +587,17 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
 
                     namazDate = sdf.parse(
                         LocationKeys.getNameTimeInAm(
-                            callback.f().toString(), format
+                            times.getIsha().toString(), format
                         )
                     )!!
-                    // The first comparison is against the result of f(). If the current time is
-                    // not before f() (from the else branch below), the next prayer shown is the
-                    // one from e() with the fajar label. Otherwise the checks walk e, i, a, g, f
+                    // The first comparison is against isha. If the current time is not before
+                    // isha (from the else branch below), the next prayer shown is fajr with the
+                    // fajar label. Otherwise the checks walk fajr, dhuhr, asr, maghrib and isha
                     // in turn and pick the first time still ahead.
                     if (currrntdate.before(namazDate)) {
                         namazDate = sdf.parse(
                             LocationKeys.getNameTimeInAm(
-                                callback.e().toString(), format
+                                times.getFajr().toString(), format
                             )
                         )!!
 
@@ -607,7 +607,7 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
                         if (currrntdate.before(namazDate)) {
                             (getBinding().q as TextView).text = SpannableString(
                                 LocationKeys.getNameTimeInAm(
-                                    callback.e().toString(), format
+                                    times.getFajr().toString(), format
                                 )
                             ).apply { setSpan(RelativeSizeSpan(2.0f), 0, 5, 0) }
                             // Starts a countdown for the gap in milliseconds. For example, 05:10
@@ -616,14 +616,14 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
                         } else {
                             namazDate = sdf.parse(
                                 LocationKeys.getNameTimeInAm(
-                                    callback.i().toString(), format
+                                    times.getDhuhar().toString(), format
                                 )
                             )!!
 
                             if (currrntdate.before(namazDate)) {
                                 (getBinding().q as TextView).text = SpannableString(
                                     LocationKeys.getNameTimeInAm(
-                                        callback.i().toString(), format
+                                        times.getDhuhar().toString(), format
                                     )
                                 ).apply { setSpan(RelativeSizeSpan(2.0f), 0, 5, 0) }
                                 (getBinding().v as TextView).setText(R.string.dhuhar_prayer)
@@ -631,14 +631,14 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
                             } else {
                                 namazDate = sdf.parse(
                                     LocationKeys.getNameTimeInAm(
-                                        callback.a().toString(), format
+                                        times.getAsr().toString(), format
                                     )
                                 )!!
 
                                 if (currrntdate.before(namazDate)) {
                                     (getBinding().q as TextView).text = SpannableString(
                                         LocationKeys.getNameTimeInAm(
-                                            callback.a().toString(), format
+                                            times.getAsr().toString(), format
                                         )
                                     ).apply { setSpan(RelativeSizeSpan(2.0f), 0, 5, 0) }
                                     (getBinding().v as TextView).setText(R.string.asar_prayer)
@@ -646,14 +646,14 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
                                 } else {
                                     namazDate = sdf.parse(
                                         LocationKeys.getNameTimeInAm(
-                                            callback.g().toString(), format
+                                            times.getMaghrib().toString(), format
                                         )
                                     )!!
 
                                     if (currrntdate.before(namazDate)) {
                                         (getBinding().q as TextView).text = SpannableString(
                                             LocationKeys.getNameTimeInAm(
-                                                callback.g().toString(), format
+                                                times.getMaghrib().toString(), format
                                             )
                                         ).apply { setSpan(RelativeSizeSpan(2.0f), 0, 5, 0) }
                                         (getBinding().v as TextView).setText(R.string.maghrib_prayer)
@@ -661,7 +661,7 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
                                     } else {
                                         namazDate = sdf.parse(
                                             LocationKeys.getNameTimeInAm(
-                                                callback.f().toString(), format
+                                                times.getIsha().toString(), format
                                             )
                                         )!!
 
@@ -671,7 +671,7 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
                                         if (currrntdate.before(namazDate)) {
                                             (getBinding().q as TextView).text = SpannableString(
                                                 LocationKeys.getNameTimeInAm(
-                                                    callback.f().toString(), format
+                                                    times.getIsha().toString(), format
                                                 )
                                             ).apply { setSpan(RelativeSizeSpan(2.0f), 0, 5, 0) }
                                             (getBinding().v as TextView).text = getString(R.string.isha_prayer)
@@ -684,13 +684,13 @@ class MainFragment : Fragment(), LocationCallback, SensorEventListener {
                     } else {
                         namazDate = sdf.parse(
                             LocationKeys.getNameTimeInAm(
-                                callback.e().toString(), format
+                                times.getFajr().toString(), format
                             )
                         )!!
 
                         (getBinding().q as TextView).text = SpannableString(
                             LocationKeys.getNameTimeInAm(
-                                callback.e().toString(), format
+                                times.getFajr().toString(), format
                             )
                         ).apply { setSpan(RelativeSizeSpan(2.0f), 0, 5, 0) }
                         (getBinding().v as TextView).text = getString(R.string.fajar_prayer)
