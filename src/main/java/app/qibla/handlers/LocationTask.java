@@ -78,24 +78,23 @@ public final class LocationTask implements Runnable {
                         try {
                             Activity geocoderActivity = ramzanCalendar.activity;
                             NullChecks.checkNotNull(geocoderActivity);
-                            // At most one address is asked for. An empty result leaves timeZone
+                            // At most one address is asked for. An empty result leaves country
                             // and the saved LocationKeys values unchanged.
                             List<Address> fromLocations = new Geocoder(geocoderActivity, Locale.getDefault()).getFromLocation(latitude, ramzanCalendar.longitude, 1);
                             NullChecks.checkNotNull(fromLocations);
                             if (fromLocations.size() > 0) {
                                 if (fromLocations.get(0).getCountryName() != null) {
                                     String countryName = fromLocations.get(0).getCountryName();
-                                    // timeZone holds the country name here. A null country name
-                                    // keeps its previous value.
-                                    ramzanCalendar.timeZone = countryName;
+                                    // A null country name keeps the previous value.
+                                    ramzanCalendar.country = countryName;
                                 }
-                                // Saved keys change only when a locality exists. If timeZone is
+                                // Saved keys change only when a locality exists. If country is
                                 // still null, country is stored as the text "null".
                                 if (fromLocations.get(0).getLocality() != null) {
                                     String locality = fromLocations.get(0).getLocality();
                                     NullChecks.checkNotNullExpressionValue("getLocality(...)", locality);
                                     LocationKeys.locality = locality;
-                                    String country = String.valueOf(ramzanCalendar.timeZone);
+                                    String country = String.valueOf(ramzanCalendar.country);
                                     LocationKeys.country = country;
                                     String latitudeText = String.valueOf(ramzanCalendar.latitude);
                                     NullChecks.checkNotNullParameter("<set-?>", latitudeText);
@@ -107,13 +106,13 @@ public final class LocationTask implements Runnable {
                             }
                         } catch (IOException e) {
                             // If the lookup fails, the last saved country is used instead.
-                            ramzanCalendar.timeZone = LocationKeys.country;
+                            ramzanCalendar.country = LocationKeys.country;
                         }
                         // This runs after both the success and failure paths, so the calendar is
                         // always rebuilt while GPS is on and a provider is available.
-                        String calculateTimeZone = LocationKeys.getCurrentTimezoneOffset(ramzanCalendar.timeZone);
+                        String calculateTimeZone = LocationKeys.getCurrentTimezoneOffset(ramzanCalendar.country);
                         NullChecks.checkNotNullExpressionValue("getCurrentTimezoneOffset(...)", calculateTimeZone);
-                        ramzanCalendar.qiblaAngle = calculateTimeZone;
+                        ramzanCalendar.timeZoneOffset = calculateTimeZone;
                         ramzanCalendar.buildCalendar();
                     } else {
                         // With no provider, the saved coordinates are used. Unparsable saved text
@@ -124,12 +123,12 @@ public final class LocationTask implements Runnable {
                             double parseDouble2 = Double.parseDouble(LocationKeys.longitude);
                             ramzanCalendar.longitude = parseDouble2;
                             String savedLocality = LocationKeys.locality;
-                            ramzanCalendar.timeZone = savedLocality;
+                            ramzanCalendar.country = savedLocality;
                             // This branch derives the offset from the saved locality, whereas the
                             // GPS branch uses the country name.
                             String calculateTimeZone2 = LocationKeys.getCurrentTimezoneOffset(savedLocality);
                             NullChecks.checkNotNullExpressionValue("getCurrentTimezoneOffset(...)", calculateTimeZone2);
-                            ramzanCalendar.qiblaAngle = calculateTimeZone2;
+                            ramzanCalendar.timeZoneOffset = calculateTimeZone2;
                             ramzanCalendar.buildCalendar();
                         } catch (Exception e2) {
                         }

@@ -44,14 +44,14 @@ import compat.Defaults
 import recycler.RecyclerSetup
 
 /**
- * Screen listing 30 days of sehri and iftar times, computed from latitude, longitude and timeZone,
+ * Screen listing 30 days of sehri and iftar times, computed from latitude, longitude and country,
  * starting at a fixed date. Loading only starts once location permission is available.
  */
 class RamzanCalendar : Fragment(), PermissionCallback {
     lateinit var binding: RamzanCalendarBinding
 
     @JvmField var longitude:Double=0.0
-    @JvmField var timeZone: String? =null
+    @JvmField var country: String? =null
     var prayerTimes = PrayerTimes(11)
     var dateText: String?=null
     @JvmField var calendarItems: ArrayList<RozaInfo>?=null
@@ -139,7 +139,7 @@ class RamzanCalendar : Fragment(), PermissionCallback {
     }
 
     @JvmField var locationProvider: GpsTracker?=null
-    @JvmField var qiblaAngle:String="0.0"
+    @JvmField var timeZoneOffset:String="0.0"
 
     override fun onDestroy() {
         super.onDestroy()
@@ -215,7 +215,7 @@ class RamzanCalendar : Fragment(), PermissionCallback {
        const val defaultCount = 0
    }
     /**
-     * Appends rows for offsets 0 to 29. A null calendarItems or timeZone throws and is swallowed;
+     * Appends rows for offsets 0 to 29. A null calendarItems or country throws and is swallowed;
      * rows added before the failure stay in the list and nothing is shown.
      */
     fun buildCalendar()
@@ -227,14 +227,14 @@ class RamzanCalendar : Fragment(), PermissionCallback {
                     dateForOffset,
                     latitude,
                     longitude,
-                    timeZone!!
+                    country!!
                 )
                 // dateText and dayName were just set by getDateForOffset, so this line must stay
                 // after that call.
                 calendarItems!!.add(RozaInfo(i, dateText!!, dayName!!,prayerTimes.sehriTime().toString(), prayerTimes.iftarTime().toString()))
             }
             if (activity != null) {
-                val zikarListAdapter = ZikarListAdapter(activity!!, calendarItems!!,qiblaAngle)
+                val zikarListAdapter = ZikarListAdapter(activity!!, calendarItems!!,timeZoneOffset)
                 // The adapter is applied on the UI thread because the list may be built off it.
                 activity!!.runOnUiThread(RecyclerSetup(this,22,zikarListAdapter))
             }
