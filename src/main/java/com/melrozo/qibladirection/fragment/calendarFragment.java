@@ -335,52 +335,52 @@ public final class calendarFragment extends Fragment implements View.OnClickList
                         }
                         textView.setOnClickListener(this);
                         // Pads days 1 to 9 with a leading zero, so day 7 shows as "07".
-                        final String str = (day < 10) ? "0" : "";
+                        final String zeroPad = (day < 10) ? "0" : "";
                         // Day 1 is printed only in the column the picker gives as the first
                         // weekday of the month; this clears the start flag so every later cell
                         // prints in turn.
                         if (startday && column == getCalendarInstance().getFirstDayColumn()) {
-                            StringBuilder calendarLanguage;
-                            String str2;
+                            StringBuilder dayNumber;
+                            String dayText;
                             // Language 1 turns the padded number into Arabic digits; the field is
                             // fixed at 2, so the plain digits are used.
                             if (this.calendarLanguage == 1) {
                                 getCalendarInstance();
-                                calendarLanguage = new StringBuilder();
-                                calendarLanguage.append(str);
-                                calendarLanguage.append(day);
-                                str2 = CalendarPicker.toArabic(calendarLanguage.toString());
+                                dayNumber = new StringBuilder();
+                                dayNumber.append(zeroPad);
+                                dayNumber.append(day);
+                                dayText = CalendarPicker.toArabic(dayNumber.toString());
                             } else {
-                                calendarLanguage = new StringBuilder();
-                                calendarLanguage.append(str);
-                                calendarLanguage.append(day);
-                                str2 = calendarLanguage.toString();
+                                dayNumber = new StringBuilder();
+                                dayNumber.append(zeroPad);
+                                dayNumber.append(day);
+                                dayText = dayNumber.toString();
                             }
-                            textView.setText((CharSequence) str2);
+                            textView.setText(dayText);
                             startday = false;
                             ++day;
                         } else if (!startday) {
-                            StringBuilder calendarLanguage2;
-                            String str3;
+                            StringBuilder dayNumber;
+                            String dayText;
                             if (this.calendarLanguage == 1) {
                                 getCalendarInstance();
-                                calendarLanguage2 = new StringBuilder();
-                                calendarLanguage2.append(str);
-                                calendarLanguage2.append(day);
-                                str3 = CalendarPicker.toArabic(calendarLanguage2.toString());
+                                dayNumber = new StringBuilder();
+                                dayNumber.append(zeroPad);
+                                dayNumber.append(day);
+                                dayText = CalendarPicker.toArabic(dayNumber.toString());
                             } else {
-                                calendarLanguage2 = new StringBuilder();
-                                calendarLanguage2.append(str);
-                                calendarLanguage2.append(day);
-                                str3 = calendarLanguage2.toString();
+                                dayNumber = new StringBuilder();
+                                dayNumber.append(zeroPad);
+                                dayNumber.append(day);
+                                dayText = dayNumber.toString();
                             }
-                            textView.setText((CharSequence) str3);
+                            textView.setText(dayText);
                             ++day;
                         } else {
-                            textView.setText((CharSequence) " ");
+                            textView.setText(" ");
                         }
                     } else {
-                        textView.setText((CharSequence) " ");
+                        textView.setText(" ");
                     }
                     if (this.calendarMode == 1) {
                         // Here day has already been incremented, so day - 1 is the number just
