@@ -88,7 +88,7 @@ public class AndroidBuild {
     }
 
     /** Unpacks an AAR's classes into classesDir and its res (sanitised) into resDir; returns its package. */
-    static String unpackAar(Path aar, Path classesDir, Path resDir, Map<String, List<String>> libSymbols) throws IOException {
+    static void unpackAar(Path aar, Path classesDir, Path resDir, Map<String, List<String>> libSymbols) throws IOException {
         String pkg = null;
         List<String> symbols = null;
         Map<String, String> macros = new HashMap<>();
@@ -127,7 +127,6 @@ public class AndroidBuild {
         if (pkg != null && symbols != null && libSymbols != null) {
             libSymbols.computeIfAbsent(pkg, k -> new ArrayList<>()).addAll(symbols);
         }
-        return pkg;
     }
 
     static String read(ZipFile zip, ZipEntry e) throws IOException {

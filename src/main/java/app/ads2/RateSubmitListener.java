@@ -65,8 +65,6 @@ public final class RateSubmitListener implements View.OnClickListener {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{emailAddress});
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
-            // Flags 1 and 2 are FLAG_GRANT_READ_URI_PERMISSION and
-            // FLAG_GRANT_WRITE_URI_PERMISSION.
             sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             sendIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // The mailto selector limits resolution to email apps while the ACTION_SEND extras

@@ -108,8 +108,7 @@ public final class RateUsHelper {
                                     if (window != null) {
                                         window.setBackgroundDrawableResource(android.R.color.transparent);
                                     }
-                                    // Feature 1 is Window.FEATURE_NO_TITLE, requested here before
-                                    // show().
+                                    // The title feature is dropped here, before show().
                                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.show();
                                     // The flag is set before the listeners are attached, so it

@@ -8,8 +8,6 @@ import android.view.View;
 
 import app.ui2.CallbackDispatcher;
 
-import app.solar.AsrMode;
-
 import merge.MergedConfigEntry;
 
 import java.util.Objects;
@@ -167,9 +165,9 @@ public abstract class CameraCaptureUtils {
         return ImmutableConfig.from(builder);
     }
 
-    // Values from config1 win; for the merged-entry option, unset fields are filled from config2.
+    // Values from config1 win; for the resolution-selector option, unset fields are filled from config2.
     public static void mergeOption(CameraConfigBuilder builder, ReadableConfig config2, ReadableConfig config1, ConfigOption option) {
-        // The merged-entry option is combined field by field instead of being replaced whole.
+        // The resolution-selector option is combined field by field instead of being replaced whole.
         if (Objects.equals(option, CameraConfigOptions.OPTION_RESOLUTION_SELECTOR)) {
             MergedConfigEntry entry1 = (MergedConfigEntry) config1.getOrDefaultValue(option, null);
             MergedConfigEntry entry2 = config2 == null ? null : (MergedConfigEntry) config2.getOrDefaultValue(option, null);
@@ -177,10 +175,10 @@ public abstract class CameraCaptureUtils {
             MergedConfigEntry merged = null;
             if (entry1 != null) {
                 if (entry2 != null) {
-                    AsrMode primary = entry1.primary;
+                    Object primary = entry1.primary;
                     // A null primary or spec in config1's entry, or a mode of 0, counts as unset
                     // and is taken from config2's entry.
-                    AsrMode mergedPrimary = primary == null ? entry2.primary : primary;
+                    Object mergedPrimary = primary == null ? entry2.primary : primary;
                     OptionSpec spec = entry1.spec;
                     OptionSpec mergedSpec = spec == null ? entry2.spec : spec;
                     int mode = entry1.mode;

@@ -26,7 +26,7 @@ public final class CaptureResultHandler
                 if (torchControl.enableCompleter != null) {
                     android.hardware.camera2.CaptureRequest request = totalCaptureResult.getRequest();
                     java.lang.Integer flashMode = request.get(android.hardware.camera2.CaptureRequest.FLASH_MODE);
-                    // A null flash mode counts as not 2. The completer is cleared after
+                    // A null flash mode counts as not FLASH_MODE_TORCH. The completer is cleared after
                     // completing, so it completes at most once.
                     if ((flashMode != null && flashMode.intValue() == android.hardware.camera2.CaptureRequest.FLASH_MODE_TORCH) == torchControl.torchEnabled) {
                         torchControl.enableCompleter.set(null);

@@ -92,7 +92,7 @@ public final class StateHolder
 
     /**
      * The first match in the linked set's iteration order wins, so that order is the priority.
-     * Returns null if the range to resolve has encoding 1 or if no candidate fits.
+     * Returns null if the range to resolve is SDR or if no candidate fits.
      */
     public static DynamicRange resolveDynamicRange(DynamicRange dynamicRangeToResolve, java.util.LinkedHashSet candidates, java.util.HashSet constraints) {
         if (dynamicRangeToResolve.getEncoding() == DynamicRange.ENCODING_SDR) {
@@ -104,7 +104,7 @@ public final class StateHolder
             // A null or not fully specified candidate makes the check throw; it is not skipped.
             cameracore.Preconditions.checkNotNull(candidate, "Fully specified DynamicRange cannot be null.");
             cameracore.Preconditions.checkState("Fully specified DynamicRange must have fully defined encoding.", candidate.isFullySpecified());
-            // Candidates with encoding 1 are never chosen.
+            // SDR candidates are never chosen.
             if (candidate.getEncoding() != DynamicRange.ENCODING_SDR && isWithinConstraints(dynamicRangeToResolve, candidate, constraints)) {
                 return candidate;
             }
@@ -125,10 +125,10 @@ public final class StateHolder
     }
 
     /**
-     * Encodings 0 and 2 accept any candidate encoding, except that 2 never accepts candidate
-     * encoding 1. Any other encoding must match exactly. Bit depth 0 accepts any depth. For
-     * example, (2, depth 0) against (3, depth 10) is true, and (3, depth 8) against (3, depth 10)
-     * is false.
+     * The unspecified encodings accept any candidate encoding, except that HDR_UNSPECIFIED never
+     * accepts SDR. Any other encoding must match exactly. An unspecified bit depth accepts any
+     * depth. For example, (HDR_UNSPECIFIED, any depth) against (HLG, 10 bit) is true, and
+     * (HLG, 8 bit) against (HLG, 10 bit) is false.
      */
     public static boolean isCompatible(DynamicRange dynamicRangeToResolve, DynamicRange candidate) {
         cameracore.Preconditions.checkState("Fully specified range is not actually fully specified.", candidate.isFullySpecified());

@@ -269,7 +269,7 @@ RemoteCall {
             String name = UseCaseTarget.class.getCanonicalName() + "-" + UUID.randomUUID();
             ((CameraConfigBuilder) this.target).insertOption(TargetKeys.TARGET_NAME, name);
         }
-        // Mode is always set to 2, even if the caller had set another value.
+        // The capture type is always set to 2, even if the caller had set another value.
         config.insertOption(ConfigKeys.CAPTURE_TYPE, 2);
     }
 

@@ -15,27 +15,27 @@ public final class ConditionalProperty extends AbstractSafeParcelable {
     public long createdAt;
     public boolean active;
     public String triggerName;
-    public final EventParcel primaryService;
+    public final EventParcel triggeredEvent;
     public long triggerTimeout;
-    public EventParcel secondaryService;
+    public EventParcel timedOutEvent;
     public final long lifetime;
-    public final EventParcel expiryService;
+    public final EventParcel expiredEvent;
 
     /**
      * The three strings fill ownerId, originName and triggerName in that order.
      */
-    public ConditionalProperty(String ownerId, String originName, UserAttribute userAttribute, long createdAt, boolean active, String triggerName, EventParcel primaryService, long triggerTimeout, EventParcel secondaryService, long lifetime, EventParcel expiryService) {
+    public ConditionalProperty(String ownerId, String originName, UserAttribute userAttribute, long createdAt, boolean active, String triggerName, EventParcel triggeredEvent, long triggerTimeout, EventParcel timedOutEvent, long lifetime, EventParcel expiredEvent) {
         this.ownerId = ownerId;
         this.originName = originName;
         this.attribute = userAttribute;
         this.createdAt = createdAt;
         this.active = active;
         this.triggerName = triggerName;
-        this.primaryService = primaryService;
+        this.triggeredEvent = triggeredEvent;
         this.triggerTimeout = triggerTimeout;
-        this.secondaryService = secondaryService;
+        this.timedOutEvent = timedOutEvent;
         this.lifetime = lifetime;
-        this.expiryService = expiryService;
+        this.expiredEvent = expiredEvent;
     }
 
     @Override
@@ -50,17 +50,17 @@ public final class ConditionalProperty extends AbstractSafeParcelable {
         SafeParcelWriter.writeLong(parcel, 5, this.createdAt);
         SafeParcelWriter.writeBoolean(parcel, 6, this.active);
         SafeParcelWriter.writeString(parcel, 7, this.triggerName, false);
-        SafeParcelWriter.writeParcelable(parcel, 8, this.primaryService, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.triggeredEvent, i, false);
         SafeParcelWriter.writeLong(parcel, 9, this.triggerTimeout);
-        SafeParcelWriter.writeParcelable(parcel, 10, this.secondaryService, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.timedOutEvent, i, false);
         SafeParcelWriter.writeLong(parcel, 11, this.lifetime);
-        SafeParcelWriter.writeParcelable(parcel, 12, this.expiryService, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.expiredEvent, i, false);
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     /**
      * Copy constructor: rejects a null source, then copies every field by reference, so the copy
-     * shares the attribute and service objects with the original.
+     * shares the attribute and event objects with the original.
      */
     public ConditionalProperty(ConditionalProperty conditionalProperty) {
         Preconditions.checkNotNull(conditionalProperty);
@@ -70,10 +70,10 @@ public final class ConditionalProperty extends AbstractSafeParcelable {
         this.createdAt = conditionalProperty.createdAt;
         this.active = conditionalProperty.active;
         this.triggerName = conditionalProperty.triggerName;
-        this.primaryService = conditionalProperty.primaryService;
+        this.triggeredEvent = conditionalProperty.triggeredEvent;
         this.triggerTimeout = conditionalProperty.triggerTimeout;
-        this.secondaryService = conditionalProperty.secondaryService;
+        this.timedOutEvent = conditionalProperty.timedOutEvent;
         this.lifetime = conditionalProperty.lifetime;
-        this.expiryService = conditionalProperty.expiryService;
+        this.expiredEvent = conditionalProperty.expiredEvent;
     }
 }

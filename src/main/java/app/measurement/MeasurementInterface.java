@@ -46,9 +46,9 @@ extends IInterface {
     /**
      * Returns raw bytes produced for the named action.
      */
-    public byte[] performAction(EventParcel service, String name) throws RemoteException;
+    public byte[] performAction(EventParcel event, String name) throws RemoteException;
 
-    public void performEvent(EventParcel service, InstallReferrerRecord record);
+    public void performEvent(EventParcel event, InstallReferrerRecord record);
 
     public void registerListener(InstallReferrerRecord record);
 

@@ -1,6 +1,5 @@
 package app.solar;
 
-
 import modes.TimeMode;
 
 /**

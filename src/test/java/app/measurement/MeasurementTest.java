@@ -50,8 +50,8 @@ public class MeasurementTest {
         assertEquals(7L, read.attribute.getValue());
         assertEquals(2, read.attribute.type);
         assertNull(read.attribute.doubleValue);
-        assertNull(read.secondaryService);
-        assertEquals(2.5, read.expiryService.params.getValue(), 0.0);
+        assertNull(read.timedOutEvent);
+        assertEquals(2.5, read.expiredEvent.params.getValue(), 0.0);
         assertEquals(3L, read.lifetime);
     }
 
