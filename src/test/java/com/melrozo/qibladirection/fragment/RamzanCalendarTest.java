@@ -100,11 +100,26 @@ public class RamzanCalendarTest extends ScreenTestBase {
         placeAt(24.86, longitude);
         RamzanCalendar screen = (RamzanCalendar) open(R.id.ramzanCalendar);
         PrayerTime sehri = CalculationMethods.computeTimes(24.86, longitude, "United States").sehriTime();
+        assertRemainingMinutes(screen, sehri.hour * 60 + sehri.minute - 3 * 60);
+    }
+
+    @Test
+    public void eveningCountdownIsToTomorrowsSehri() {
+        double longitude = clock.setTimeOfDay(21, 0);
+        NativeAdLoader.putString(RuntimeEnvironment.getApplication(), LocationKeys.TIME_ZONE, "Pakistan");
+        placeAt(24.86, longitude);
+        RamzanCalendar screen = (RamzanCalendar) open(R.id.ramzanCalendar);
+        // today's sehri and iftar have both passed
+        PrayerTime sehri = CalculationMethods.computeTimes(24.86, longitude, "Pakistan").sehriTime();
+        assertRemainingMinutes(screen, sehri.hour * 60 + sehri.minute + 24 * 60 - 21 * 60);
+    }
+
+    private static void assertRemainingMinutes(RamzanCalendar screen, int expected) {
         String left = screen.getBinding().remainingTimeText.getText().toString();
         assertTrue(left, left.startsWith("Remaining time: "));
         String[] hms = left.substring(16).split(":");
         int minutes = Integer.parseInt(hms[0]) * 60 + Integer.parseInt(hms[1]);
-        assertEquals(left, sehri.hour * 60 + sehri.minute - 3 * 60, minutes, 2);
+        assertEquals(left, expected, minutes, 2);
     }
 
     @Test
